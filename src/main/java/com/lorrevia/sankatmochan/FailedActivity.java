@@ -1,0 +1,49 @@
+package com.lorrevia.sankatmochan;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import h.n_2;
+
+import java.util.Objects;
+
+/**
+ * Retry leaves this screen only when the active network is Wi-Fi or mobile.
+ */
+public class FailedActivity extends n_2 {
+    Button reTry;
+    NetworkInfo activeNetwork;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.failed_activity);
+        Objects.requireNonNull(getSupportActionBar()).f();
+
+        reTry=findViewById(R.id.retry);
+        reTry.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+                activeNetwork=connectivityManager.getActiveNetworkInfo();
+                // With no active network, or another network type, the tap does nothing and the
+                // screen stays.
+                if(activeNetwork!=null) {
+                    if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI || activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
+                        Intent intent = new Intent(FailedActivity.this, SankatMochanHanuman.class);
+                        startActivity(intent);
+                        // Finishing keeps Back from returning to this screen.
+                        finish();
+                    }
+                }
+
+            }
+        });
+
+    }
+}
