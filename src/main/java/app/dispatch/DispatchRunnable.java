@@ -27,7 +27,7 @@ import android.webkit.WebView;
 import app.appset.AppSetStore;
 
 import binder.ObjectUnwrapper;
-import binder.WrappedObject;
+import app.binder.WrappedObject;
 
 import com.google.android.gms.internal.ads.Is;
 import com.google.android.gms.internal.ads.J4_2;
@@ -129,6 +129,7 @@ import tasks.CompleteListener;
 import tasks.ContinuationJob;
 import tasks.ExecutionFailure;
 import tasks.ListenerSlot;
+import tasks.PendingResult;
 import tasks.SuccessListener;
 import tasks.TaskHandle;
 
