@@ -357,8 +357,8 @@ public final class AppSetStore implements AppSetIdSource, RequestResultListener,
     }
     @Override
     public void c(lp data){
-        // Processing continues only when v() returns 0 and that same value has bit 128 set. Since
-        // 0 never has bit 128 set, the method always returns here.
+        // Each v() call reads the next unsigned byte: the table id must be 0 and the byte after it
+        // must have bit 128 set, or the section is ignored.
         if(data.v() != 0||(data.v()&128)==0){
             return;
         }

@@ -45,7 +45,7 @@ public class AdsUtility {
         E0_2.f().k(context, AdsUtility::logAdapterDetails);
         madView = new I1.g_2(context);
         view.addView(madView);
-        madView.setAdUnitId(context.getString(R.string.banner));
+        madView.setAdUnitId(context.getString(R.string.banner_id));
         madView.setAdSize(I1.f_2.h);
         madView.a(adRequest);
     }
@@ -53,7 +53,7 @@ public class AdsUtility {
     public static void loadInterstital(Context context) {
         // mInterstitialAd is reset to null on failure, so callers must null-check it before
         // showing.
-        U1.a_2.a(context, context.getString(R.string.interstitial), adRequest, new U1.b_2() {
+        U1.a_2.a(context, context.getString(R.string.interstitial_id), adRequest, new U1.b_2() {
             public void onAdLoaded(U1.a_2 interstitialAd) {
                 mInterstitialAd = interstitialAd;
 
@@ -75,7 +75,7 @@ public class AdsUtility {
 
     public static void loadRewardedAd(Context context) {
         // Same pattern as above: mRewardedAd is set on success and cleared on failure.
-        c2.c_2.a(context, context.getString(R.string.rewarded_ad), adRequest, new U1.b_2() {
+        c2.c_2.a(context, context.getString(R.string.rewarded_id), adRequest, new U1.b_2() {
             @Override
             public void onAdFailedToLoad(k_2 code) {
                 Log.d(TAG, code.toString());

@@ -113,7 +113,7 @@ public class AppOpenManager implements s_2, Application.ActivityLifecycleCallbac
         // currentActivity must be non-null here. It is null before any activity starts and after
         // onActivityDestroyed.
         K1.b_2.a(
-                myApplication, currentActivity.getString(R.string.appopen), request, loadCallback);
+                myApplication, currentActivity.getString(R.string.app_openId), request, loadCallback);
     }
 
     public boolean isAdAvailable() {

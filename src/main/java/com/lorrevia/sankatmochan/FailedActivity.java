@@ -22,10 +22,10 @@ public class FailedActivity extends n_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.failed_activity);
+        setContentView(R.layout.activity_failed);
         Objects.requireNonNull(getSupportActionBar()).f();
 
-        reTry=findViewById(R.id.retry);
+        reTry=findViewById(R.id.failed_retry);
         reTry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -90,9 +90,9 @@ public class MainActivity extends n_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Objects.requireNonNull(getSupportActionBar()).f();
 
-        topAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_up);
+        topAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_animation);
 
-        logo = findViewById(R.id.splash_logo);
+        logo = findViewById(R.id.imageView);
         logo.setAnimation(topAnim);
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         activeNetwork = connectivityManager.getActiveNetworkInfo();

@@ -914,10 +914,12 @@ public final class R {
         public static final int background = 2131361889;
         public static final int banner = 2131361890;
         public static final int body = 2131361897;
+        public static final int bt_bell = 2131362390;
         public static final int bt_ff = 2131361908;
         public static final int bt_pause = 2131361909;
         public static final int bt_play = 2131361910;
         public static final int bt_rew = 2131361911;
+        public static final int bt_shankh = 2131362391;
         public static final int btn_done = 2131361912;
         public static final int btn_save = 2131361913;
         public static final int btn_set_wallpaper = 2131361914;

@@ -71,6 +71,8 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
+import data.Payload;
+
 import h.k_2;
 import h.n_2;
 
@@ -118,7 +120,7 @@ public class SankatMochanHanuman extends n_2
     public boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         Intent i;
-        if (itemId == R.id.nav_wallpaper) {
+        if (itemId == R.id.wallpaper) {
             ConnectivityManager cm = (ConnectivityManager) getApplicationContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             activeNetwork = cm.getActiveNetworkInfo();
@@ -134,10 +136,10 @@ public class SankatMochanHanuman extends n_2
                 i = new Intent(this, FailedActivity.class);
                 startActivity(i);
             }
-        } else if (itemId == R.id.nav_sankat) {
+        } else if (itemId == R.id.privacy) {
             i = new Intent(this, PrivacyPolicy.class);
             startActivity(i);
-        } else if (itemId == R.id.nav_share) {
+        } else if (itemId == R.id.share) {
             i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
             String shareSubject = "Sankat Mochan Hamuna Ashtak";
@@ -145,7 +147,7 @@ public class SankatMochanHanuman extends n_2
             i.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
             i.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(i, "Share Using"));
-        } else if (itemId == R.id.nav_rate) {
+        } else if (itemId == R.id.rate_us) {
             try {
                 // Tries the store app first. If no activity handles market: links, it falls back
                 // to the web page.
@@ -155,7 +157,7 @@ public class SankatMochanHanuman extends n_2
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.lorrevia.sankatmochan"));
                 startActivity(i);
             }
-        } else if (itemId == R.id.nav_more) {
+        } else if (itemId == R.id.more_apps) {
             try {
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=8700619692562314043"));
                 startActivity(i);
@@ -163,7 +165,7 @@ public class SankatMochanHanuman extends n_2
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=8700619692562314043"));
                 startActivity(i);
             }
-        } else if (itemId == R.id.nav_proapp) {
+        } else if (itemId == R.id.no_ads) {
             try {
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.lorrevia.sankatmochanpro"));
                 startActivity(i);
@@ -171,20 +173,20 @@ public class SankatMochanHanuman extends n_2
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.lorrevia.sankatmochanpro"));
                 startActivity(i);
             }
-        } else if (itemId == R.id.nav_exit) {
+        } else if (itemId == R.id.exit) {
             exit();
-        } else if (itemId == R.id.nav_aboutus) {
+        } else if (itemId == R.id.about_us) {
             aboutApp();
         }
 
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).d();
+        ((DrawerLayout) findViewById(R.id.my_drawer_layout)).d();
         return true;
     }
 
     @SuppressLint("MissingSuperCall")
     @Override
     public void onBackPressed() {
-        drawerLayout = findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.my_drawer_layout);
         View startDrawer = drawerLayout.f(GravityCompat.START);
         // Back first closes an open start drawer. Only when the drawer is closed does it pause
         // playback and show the exit dialog.
@@ -203,11 +205,11 @@ public class SankatMochanHanuman extends n_2
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.hanuman);
+        setContentView(R.layout.activity_sankat_mochan_hanuman);
         setTitle("संकट मोचन हनुमान अष्टक");
         requestConsentForm();
         AdsUtility.loadInterstital(this);
-        LinearLayout ll = findViewById(R.id.bannerAdContainer);
+        LinearLayout ll = findViewById(R.id.banner);
         AdsUtility.setBanner(ll, this);
         LoadMediumNativeAd();
         // On Android 13 and later, READ_MEDIA_IMAGES is requested. Older versions ask for the
@@ -217,16 +219,16 @@ public class SankatMochanHanuman extends n_2
         } else {
             CheckPermission();
         }
-        playerposition = findViewById(R.id.playerposition);
-        playerduration = findViewById(R.id.playerduration);
-        seekBar = findViewById(R.id.seekBar);
+        playerposition = findViewById(R.id.player_position);
+        playerduration = findViewById(R.id.player_duration);
+        seekBar = findViewById(R.id.seek_bar);
         btbell = findViewById(R.id.bt_bell);
         btshankh = findViewById(R.id.bt_shankh);
-        btPlay = findViewById(R.id.bell_play);
-        btPause = findViewById(R.id.bell_pause);
-        ten = findViewById(R.id.imgbtnten);
-        fifty = findViewById(R.id.imgbtnfifty);
-        hundred = findViewById(R.id.imgbtnhundred);
+        btPlay = findViewById(R.id.bt_play);
+        btPause = findViewById(R.id.bt_pause);
+        ten = findViewById(R.id.ten);
+        fifty = findViewById(R.id.fifty);
+        hundred = findViewById(R.id.hundred);
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         // Points at the raw resource sankatmochan inside this package.
@@ -242,9 +244,9 @@ public class SankatMochanHanuman extends n_2
         // MediaPlayer.create returns a player that is already prepared, so start() can be called
         // directly.
         mediaPlayerbell = MediaPlayer.create(this, R.raw.bellsound);
-        mediaPlayershankh = MediaPlayer.create(this, R.raw.shankhnada);
+        mediaPlayershankh = MediaPlayer.create(this, R.raw.sankhsound);
 
-        drawerLayout = findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.my_drawer_layout);
         actionBarDrawerToggle = new h.d_2(this, drawerLayout);
         drawerLayout.a(actionBarDrawerToggle);
         // Sync the toggle indicator with the current state of the start drawer
@@ -332,12 +334,12 @@ public class SankatMochanHanuman extends n_2
         });
 
         btbell.setOnClickListener(view -> {
-            Animation animat = AnimationUtils.loadAnimation(this, R.anim.ringanimhanuman);
+            Animation animat = AnimationUtils.loadAnimation(this, R.anim.bellanim);
             view.startAnimation(animat);
             mediaPlayerbell.start();
         });
         btshankh.setOnClickListener(view -> {
-            Animation animat = AnimationUtils.loadAnimation(this, R.anim.ringanimshankh);
+            Animation animat = AnimationUtils.loadAnimation(this, R.anim.shankhanim);
             view.startAnimation(animat);
             mediaPlayershankh.start();
         });
@@ -458,7 +460,7 @@ public class SankatMochanHanuman extends n_2
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(R.menu.main, menu);
+        getMenuInflater().inflate(R.menu.menu, menu);
         return true;
     }
 
@@ -474,7 +476,7 @@ public class SankatMochanHanuman extends n_2
         }
 
         Intent redirectUrl;
-        if (item.getItemId() == R.id.action_rate) {
+        if (item.getItemId() == R.id.rate_us) {
             try {
                 redirectUrl = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.lorrevia.sankatmochan"));
                 startActivity(redirectUrl);
@@ -482,7 +484,7 @@ public class SankatMochanHanuman extends n_2
                 redirectUrl = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.lorrevia.sankatmochan"));
                 startActivity(redirectUrl);
             }
-        } else if (item.getItemId() == R.id.nav_proapp) {
+        } else if (item.getItemId() == R.id.no_ads) {
             try {
                 redirectUrl = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.lorrevia.sankatmochanpro"));
                 startActivity(redirectUrl);
@@ -505,18 +507,18 @@ public class SankatMochanHanuman extends n_2
         E0.b_2 exitdialog = new E0.b_2(this);
         LayoutInflater dialogInflater = (LayoutInflater) this
                 .getLayoutInflater();
-        View yesnoview = dialogInflater.inflate(R.layout.custom_exit, null);
-        final Button btnyes = yesnoview.findViewById(R.id.btnyes);
-        final Button btnno = yesnoview.findViewById(R.id.btnno);
-        final TextView title = yesnoview.findViewById(R.id.dialog_title);
-        final TextView message = yesnoview.findViewById(R.id.txtmessage);
-        LinearLayout linearLayoutSankt = yesnoview.findViewById(R.id.lin_sankat);
-        LinearLayout linearLayoutChalisa = yesnoview.findViewById(R.id.lin_chalisa);
-        LinearLayout linearLayoutAarti = yesnoview.findViewById(R.id.lin_aarti);
-        TextView textViewPrivacy = yesnoview.findViewById(R.id.txtprivacy);
+        View yesnoview = dialogInflater.inflate(R.layout.activity_exit_layout, null);
+        final Button btnyes = yesnoview.findViewById(R.id.exit_positive_button);
+        final Button btnno = yesnoview.findViewById(R.id.exit_negative_button);
+        final TextView title = yesnoview.findViewById(R.id.exit_title);
+        final TextView message = yesnoview.findViewById(R.id.exit_message);
+        LinearLayout linearLayoutSankt = yesnoview.findViewById(R.id.smpaath_lyt);
+        LinearLayout linearLayoutChalisa = yesnoview.findViewById(R.id.hc_lyt);
+        LinearLayout linearLayoutAarti = yesnoview.findViewById(R.id.ha_lyt);
+        TextView textViewPrivacy = yesnoview.findViewById(R.id.page_link_txt);
         textViewPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
-        title.setText(R.string.exitTitle);
-        message.setText(R.string.exitMsg);
+        title.setText(R.string.exit_title);
+        message.setText(R.string.exit_message);
         ((h.h_2) exitdialog.r).o = yesnoview;
         k_2 customdialog = exitdialog.l();
         // The exit dialog stays open until Yes or No is pressed.
@@ -550,9 +552,9 @@ public class SankatMochanHanuman extends n_2
         E0.b_2 aboutdialog = new E0.b_2(this);
         LayoutInflater dialogInflater = (LayoutInflater) this
                 .getLayoutInflater();
-        @SuppressLint("InflateParams") View yesnoview = dialogInflater.inflate(R.layout.custom_about, null);
-        final Button btnrate = yesnoview.findViewById(R.id.btrate);
-        final Button btnaboutclose = yesnoview.findViewById(R.id.btcloseabout);
+        @SuppressLint("InflateParams") View yesnoview = dialogInflater.inflate(R.layout.aboutapp_layout, null);
+        final Button btnrate = yesnoview.findViewById(R.id.about_rate_button);
+        final Button btnaboutclose = yesnoview.findViewById(R.id.about_positive_button);
 
         ((h.h_2) aboutdialog.r).o = yesnoview;
         k_2 customdialog = aboutdialog.l();
@@ -720,11 +722,11 @@ public class SankatMochanHanuman extends n_2
                     };
                 } else {
                     Log.d("TAG", "The Rewarded ad wasn't ready yet.");
-                    Toast.makeText(this, getResources().getString(R.string.addfailmessage), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, getResources().getString(R.string.ad_error), Toast.LENGTH_LONG).show();
                 }
             }
         } else {
-            Toast.makeText(this, getResources().getString(R.string.networkdisconnected), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getResources().getString(R.string.no_connection), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -733,8 +735,8 @@ public class SankatMochanHanuman extends n_2
         LayoutInflater dialogInflater = (LayoutInflater) this
                 .getLayoutInflater();
         @SuppressLint("InflateParams")
-        View yesnoview = dialogInflater.inflate(R.layout.chadawa, null);
-        final Button btnok = yesnoview.findViewById(R.id.btncloseabout);
+        View yesnoview = dialogInflater.inflate(R.layout.accept, null);
+        final Button btnok = yesnoview.findViewById(R.id.chadawa_ok_button);
 
         ((h.h_2) donatedialog.r).o = yesnoview;
         k_2 customdialog = donatedialog.l();
@@ -887,7 +889,7 @@ public class SankatMochanHanuman extends n_2
 
     private void LoadMediumNativeAd() {
         // The ad unit ID for a native ad.
-        I1.c_2 adLoaderBuilder = new I1.c_2(SankatMochanHanuman.this, getResources().getString(R.string.native_ad_unit_id));
+        I1.c_2 adLoaderBuilder = new I1.c_2(SankatMochanHanuman.this, getResources().getString(R.string.nativead_id));
         F_2 adRequestbuilder = adLoaderBuilder.b;
 
         try {
@@ -910,7 +912,7 @@ public class SankatMochanHanuman extends n_2
                         return;
                     }
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(new ColorDrawable(Color.WHITE)).build();
-                    TemplateView template = findViewById(R.id.my_template1);
+                    TemplateView template = findViewById(R.id.my_template);
                     template.setStyles(styles);
                     // The same loaded ad is shown in all three templates.
                     template.setNativeAd(nativeAd);
@@ -953,10 +955,17 @@ public class SankatMochanHanuman extends n_2
 
     private I1.d_2 adLoader;
 
+    /**
+     * Shows a delivered payload's message to the user.
+     */
+    public static void handlePayload(Payload payload) {
+        Toast.makeText(payload.context, payload.message, Toast.LENGTH_LONG).show();
+    }
+
     public void daanClick() {
         // Offerings are blocked while the audio plays. A toast is shown instead of an ad.
         if (mediaPlayer.isPlaying()) {
-            Toast.makeText(this, getResources().getString(R.string.donateMsg), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getResources().getString(R.string.daanTry_again), Toast.LENGTH_LONG).show();
         } else {
             showRewardedAd();
         }

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's ad size in dp (ads are not rebuilt).
+package I1;
+
+public class f_2 {
+    public static final f_2 h = new f_2(320, 50);
+    public final int a;
+    public final int b;
+
+    f_2(int width, int height) {
+        a = width;
+        b = height;
+    }
+}

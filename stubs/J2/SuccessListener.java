@@ -1,0 +1,6 @@
+// Stand-in for the tasks library's success listener.
+package J2;
+
+public interface SuccessListener {
+    void a(Object result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's initialization listener (ads are not rebuilt).
+package N1;
+
+public interface c_2 {
+    void a(b_2 status);
+}

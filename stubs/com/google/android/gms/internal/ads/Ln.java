@@ -1,0 +1,27 @@
+// Stand-in for the ads SDK's load timing: renderer start d and duration e; the loader starts when this is made.
+package com.google.android.gms.internal.ads;
+
+import android.os.SystemClock;
+
+public final class Ln {
+    public final Object i = new Object();
+    public final Object j = new Object();
+    public long d;
+    public long e;
+    private final long a = SystemClock.elapsedRealtime();
+    private long b;
+
+    public long c() {
+        synchronized (i) {
+            return d;
+        }
+    }
+
+    public synchronized long d() {
+        return b - a;
+    }
+
+    public synchronized void e(long loaderEnd) {
+        b = loaderEnd;
+    }
+}

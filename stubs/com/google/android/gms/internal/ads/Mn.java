@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's latency reporter (no pings sent): keeps the loader durations reported to it.
+package com.google.android.gms.internal.ads;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class Mn extends androidx.fragment.app.g_2 {
+    public final List<Long> a = new CopyOnWriteArrayList<>();
+
+    public Mn(F9 executor) {
+        super(executor);
+    }
+
+    public void b(long loaderMillis) {
+        a.add(loaderMillis);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's section reader wrapping a payload reader.
+package com.google.android.gms.internal.ads;
+
+public class Z2_2 {
+    public final Object q;
+
+    public Z2_2(Object payloadReader) {
+        this.q = payloadReader;
+    }
+}

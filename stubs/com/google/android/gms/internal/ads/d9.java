@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's native ad listener wrapper (ads are not rebuilt).
+package com.google.android.gms.internal.ads;
+
+import Y1.b_2;
+import Y1.c_2;
+
+public class d9 {
+    private final b_2 a;
+
+    public d9(b_2 listener, int kind) {
+        a = listener;
+    }
+
+    public void a(c_2 ad) {
+        a.onNativeAdLoaded(ad);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's event recorder: keeps each code it is given, in order.
+package com.google.android.gms.internal.ads;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class n6 {
+    public final List<Integer> a = new CopyOnWriteArrayList<>();
+
+    public void b(int code) {
+        a.add(code);
+    }
+}

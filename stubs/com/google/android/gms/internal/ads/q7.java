@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's flag: a key and its default value; t() gives its current value.
+package com.google.android.gms.internal.ads;
+
+public class q7 {
+    public final String a;
+    public final Object b;
+
+    public q7(String a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    public Object t() {
+        return P1.r_2.d.c.a(this);
+    }
+}

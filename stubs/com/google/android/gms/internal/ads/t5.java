@@ -1,0 +1,61 @@
+// Stand-in for the ads SDK's binder proxy base: the remote binder a, its interface name b and code c.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class t5 implements IInterface {
+    public final IBinder a;
+    public final String b;
+    public final int c;
+
+    public t5(IBinder a, String b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return a;
+    }
+
+    public Parcel K1() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(b);
+        return data;
+    }
+
+    public void t3(Parcel data, int code) {
+        Parcel reply = Parcel.obtain();
+        try {
+            a.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+
+    public Parcel Q() {
+        return K1();
+    }
+
+    public Parcel F2(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            a.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
+}

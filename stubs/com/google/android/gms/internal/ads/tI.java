@@ -1,0 +1,14 @@
+// Stand-in for the track selector's candidate base: t is the track's format in its group.
+package com.google.android.gms.internal.ads;
+
+public abstract class tI {
+    public final w0_2 t;
+
+    public tI(int index, oe group, int trackIndex) {
+        this.t = group.a[trackIndex];
+    }
+
+    public abstract int a();
+
+    public abstract boolean b(tI candidate);
+}

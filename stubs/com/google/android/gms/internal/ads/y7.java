@@ -1,0 +1,23 @@
+// Stand-in for the ads SDK's parcelable request value.
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class y7 implements Parcelable {
+    public final String q;
+
+    public y7(String q) {
+        this.q = q;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(q);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the image library's encode options.
+package encoding;
+
+public class WriteOptions {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the image engine's resource: a value with the count of holders that acquired it.
+package engine;
+
+public class EngineResource {
+    public final Object value;
+    public int acquired;
+
+    public EngineResource(Object value, int acquired) {
+        this.value = value;
+        this.acquired = acquired;
+    }
+
+    public synchronized void release() {
+        if (acquired <= 0) {
+            throw new IllegalStateException("Cannot release a resource that is not acquired");
+        }
+        acquired--;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the store update library's install-state listener.
+package o3;
+
+public interface a_2 {
+    void a(b_2 state);
+}

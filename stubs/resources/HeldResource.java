@@ -1,0 +1,6 @@
+// Stand-in for the image library's held resource.
+package resources;
+
+public interface HeldResource {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the tasks library's success listener.
+package tasks;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+}

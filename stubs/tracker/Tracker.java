@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's constraint tracker: its current state.
+package tracker;
+
+public class Tracker {
+    public volatile Object state;
+}
