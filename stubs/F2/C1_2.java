@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's task that hands a loader duration to its reporter.
+// Stand-in for the ads SDK's task handing a duration to its reporter.
 package F2;
 
 import com.google.android.gms.internal.ads.Mn;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's service holder: A.j is the clock that Il checks before reading SystemClock.
+// Stand-in for the ads SDK's service holder: A.j is its clock.
 package O1;
 
 import java.time.Clock;

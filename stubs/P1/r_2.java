@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's client singleton: d.c gives each flag's set value, else its default.
+// Stand-in for the ads SDK's client: d.c gives a flag's set value, else its default.
 package P1;
 
 import com.google.android.gms.internal.ads.q7;

@@ -8,9 +8,6 @@ public final class SyncPool {
     private final int b;
 
     public SyncPool(int size) {
-        if (size <= 0) {
-            throw new IllegalArgumentException("The max pool size must be > 0");
-        }
         this.b = size;
     }
 

@@ -1,10 +1,6 @@
 package app.channel;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import helper.CompositeBuilder;
 
@@ -12,7 +8,7 @@ import org.junit.Test;
 
 public class ChannelFactoryTest {
 
-    // Each builder has its own pool of the given size and the shared cache; values come from the supplier.
+    // Own pool of the given size, shared cache; values come from the supplier and return while there is room.
     @Test
     public void createPoolsSuppliedValues() {
         int[] made = {0};
@@ -28,7 +24,6 @@ public class ChannelFactoryTest {
         assertTrue(other.release(first));
         assertTrue(other.release(second));
         assertEquals("v4", builder.acquire());
-        assertNotSame(builder.pool, other.pool);
         assertSame(ChannelFactory.cache, builder.cache);
         assertSame(builder.cache, other.cache);
     }

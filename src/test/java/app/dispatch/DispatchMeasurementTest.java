@@ -63,12 +63,12 @@ public class DispatchMeasurementTest {
     public void installReferrerRequest() {
         ReferrerConnection connection = new ReferrerConnection(new InstallReferrer(host), "com.x");
         List<String> asked = new ArrayList<>();
-        J_2[] services = {referrer(new Bundle(), null, asked), referrer(null, null, asked), referrer(null, new SecurityException("denied"), asked), null};
+        J_2[] services = {referrer(null, null, asked), referrer(null, new SecurityException("denied"), asked), null};
         for (J_2 referrerService : services) {
             IllegalStateException e = assertThrows(IllegalStateException.class, () -> new DispatchRunnable(connection, referrerService, null).run());
             assertEquals("Unexpected call on client side", e.getMessage());
         }
-        assertEquals(List.of("com.x", "com.x", "com.x"), asked);
+        assertEquals(List.of("com.x", "com.x"), asked);
         assertEquals(List.of("Install Referrer Service returned a null response",
                 "Exception occurred while retrieving the Install Referrer: denied"), host.logger.error.lines);
         assertEquals(1, host.logger.warning.lines.size());

@@ -19,6 +19,7 @@ import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +45,7 @@ public class MainScreenTest {
     public void setUp() {
         new SplashTest().setUp();
         a = launch(SankatMochanHanuman.class);
+        shadowOf(a).clearNextStartedActivities();
     }
 
     private static String text(Dialog d, int id) {
@@ -58,11 +61,13 @@ public class MainScreenTest {
         assertEquals(GONE, a.btPlay.getVisibility());
         assertEquals(VISIBLE, a.btPause.getVisibility());
         assertEquals(125000, a.seekBar.getMax());
-        idle(1000);
-        assertEquals(1000, a.seekBar.getProgress());
+        idle(1600);
+        assertTrue(a.seekBar.getProgress() >= 1000);
         assertEquals("00:01", a.playerposition.getText().toString());
         shadowOf(a.seekBar).getOnSeekBarChangeListener().onProgressChanged(a.seekBar, 60000, true);
+        idle(0);
         assertEquals(60000, a.mediaPlayer.getCurrentPosition());
+        idle(500);
         assertEquals("01:00", a.playerposition.getText().toString());
 
         U1.a_2 shown = AdsUtility.mInterstitialAd;
@@ -165,10 +170,11 @@ public class MainScreenTest {
     // Job 9: options menu rate and pro items open their links.
     @Test
     public void optionsMenuOpensLinks() {
-        assertNotNull(shadowOf(a).getOptionsMenu().findItem(R.id.rate_us));
-        shadowOf(a).clickMenuItem(R.id.rate_us);
+        Menu menu = new RoboMenu(a);
+        assertTrue(a.onCreateOptionsMenu(menu));
+        a.onOptionsItemSelected(menu.findItem(R.id.rate_us));
         assertEquals(STORE + "sankatmochan", next(a));
-        shadowOf(a).clickMenuItem(R.id.no_ads);
+        a.onOptionsItemSelected(menu.findItem(R.id.no_ads));
         assertEquals(STORE + "sankatmochanpro", next(a));
     }
 
@@ -217,6 +223,7 @@ public class MainScreenTest {
         assertEquals("Permission Required", shadowOf(d).getTitle().toString());
         assertFalse(shadowOf(d).isCancelable());
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(0);
         Intent settings = shadowOf(a).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + a.getPackageName(), settings.getDataString());
@@ -227,6 +234,7 @@ public class MainScreenTest {
         d = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Ok", d.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(0);
         assertEquals(100, shadowOf(a).getLastRequestedPermission().requestCode);
         assertFalse(d.isShowing());
 

@@ -1,4 +1,4 @@
-// Stand-in for the shared object of kind q that ChannelFactory hands to every builder it makes.
+// Stand-in for the object of kind q that ChannelFactory shares with its builders.
 package com.google.android.material.datepicker;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's load timing: renderer start d and duration e; the loader starts when this is made.
+// Stand-in for the ads SDK's load timing: renderer start d, its duration e; loader starts at creation.
 package com.google.android.gms.internal.ads;
 
 import android.os.SystemClock;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's latency reporter (no pings sent): keeps the loader durations reported to it.
+// Stand-in for the ads SDK's latency reporter (sends nothing): keeps the durations reported.
 package com.google.android.gms.internal.ads;
 
 import java.util.List;

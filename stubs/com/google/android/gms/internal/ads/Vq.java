@@ -1,4 +1,4 @@
-// Stand-in for the media utilities: SDK level a, tag normalising a(String) and null-safe equality c.
+// Stand-in for the media utilities: SDK level, tag normalising, null-safe equality.
 package com.google.android.gms.internal.ads;
 
 import android.os.Build;

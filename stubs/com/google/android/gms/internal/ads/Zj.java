@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's delegate that ll wraps; ll calls nothing on it.
+// Stand-in for the ads SDK's delegate that ll holds.
 package com.google.android.gms.internal.ads;
 
 public interface Zj {

@@ -1,4 +1,4 @@
-// Stand-in for a comparison chain: the first unequal step decides, a() gives the result.
+// Stand-in for a comparison chain: the first unequal step decides a().
 package com.google.android.gms.internal.ads;
 
 import java.util.Comparator;
@@ -20,7 +20,7 @@ public final class jw {
     }
 
     public jw c(Object x, Object y, Comparator order) {
-        return r != 0 ? this : f(order.compare(x, y));
+        return f(order.compare(x, y));
     }
 
     public jw d(boolean x, boolean y) {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's event recorder: keeps each code it is given, in order.
+// Stand-in for the ads SDK's event recorder: keeps the codes in order.
 package com.google.android.gms.internal.ads;
 
 import java.util.List;

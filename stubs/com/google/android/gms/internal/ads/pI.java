@@ -1,4 +1,4 @@
-// Stand-in for the track selector's options: languages e, MIME types f and the four switches.
+// Stand-in for the track selector's options.
 package com.google.android.gms.internal.ads;
 
 public final class pI {

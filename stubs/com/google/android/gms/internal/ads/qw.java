@@ -1,22 +1,12 @@
-// Stand-in for an immutable list.
+// Stand-in for a fixed list.
 package com.google.android.gms.internal.ads;
 
-import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
 
-public final class qw extends AbstractList<Object> {
-    private final Object[] a;
+public final class qw extends ArrayList<Object> {
 
     public qw(Object... items) {
-        this.a = items.clone();
-    }
-
-    @Override
-    public Object get(int index) {
-        return a[index];
-    }
-
-    @Override
-    public int size() {
-        return a.length;
+        super(Arrays.asList(items));
     }
 }

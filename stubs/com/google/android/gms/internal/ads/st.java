@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's stage listener: start (q), success (u), failure (I) and k of a stage.
+// Stand-in for the ads SDK's stage listener.
 package com.google.android.gms.internal.ads;
 
 public interface st {

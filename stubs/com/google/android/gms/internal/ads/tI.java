@@ -1,4 +1,4 @@
-// Stand-in for the track selector's candidate base: t is the track's format in its group.
+// Stand-in for a track candidate: t is its format.
 package com.google.android.gms.internal.ads;
 
 public abstract class tI {

@@ -1,4 +1,4 @@
-// Stand-in for the renderer's support flags: the low 3 bits are 4 when handled, 3 when beyond its capabilities.
+// Stand-in for renderer support flags: low 3 bits 4 = handled, 3 = beyond capabilities.
 package com.google.android.gms.internal.ads;
 
 public final class vv {

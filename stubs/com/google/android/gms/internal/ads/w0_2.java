@@ -1,4 +1,4 @@
-// Stand-in for the media format: language d, selection flags e, role flags f, bitrate i, MIME m, channels z, sample rate A.
+// Stand-in for a media format: language, selection and role flags, bitrate, MIME, channels, rate.
 package com.google.android.gms.internal.ads;
 
 public final class w0_2 {

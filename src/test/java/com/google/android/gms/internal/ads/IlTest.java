@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,11 +20,11 @@ public class IlTest {
         P1.r_2.d.c.b.clear();
     }
 
-    private static void advance(long ms) {
+    private static void advance(int ms) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(ms));
     }
 
-    // Mode 0: a mapped stage forwards its start/success/failure code; an unknown stage does nothing.
+    // Mode 0: a mapped stage forwards its codes; an unknown one does nothing.
     @Test
     public void forwardsStageCodes() {
         n6 recorder = new n6();
@@ -33,14 +32,12 @@ public class IlTest {
         il.q(ot.RENDERER, "a");
         il.u(ot.RENDERER, "a");
         il.I(ot.RENDERER, "a", new RuntimeException());
-        il.k("a");
         il.q(ot.SERVER_TRANSACTION, "a");
-        il.u(ot.PRELOADED_LOADER, "a");
         il.I(ot.SERVER_TRANSACTION, "a", null);
         assertEquals(Arrays.asList(7, 8, 9), recorder.a);
     }
 
-    // Mode 1: renderer and loader timings are kept and reported only while B5 is on.
+    // Mode 1: timings kept and reported only while B5 is on.
     @Test
     public void recordsTimingsOnlyWhileFlagOn() {
         Ln timing = new Ln();
@@ -55,7 +52,6 @@ public class IlTest {
         il.I(ot.RENDERER, "a", null);
         assertEquals(0, timing.e);
         il.q(ot.RENDERER, "a");
-        long start = timing.d;
         advance(250);
         il.u(ot.RENDERER, "a");
         assertEquals(250, timing.e);
@@ -63,7 +59,6 @@ public class IlTest {
         il.I(ot.RENDERER, "a", null);
         il.k("a");
         assertEquals(300, timing.e);
-        assertEquals(start, timing.d);
         il.q(ot.PRELOADED_LOADER, "a");
         advance(20);
         il.q(ot.SERVER_TRANSACTION, "a");

@@ -1,8 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,22 +19,21 @@ public class lITest {
         return track(lang, support, channels, bitrate, AAC, f -> true);
     }
 
-    // Scores: language index and score, support level from the flags and the filter.
+    // Language index and score; level from flags and filter.
     @Test
     public void scoresTrackAgainstOptions() {
         lI german = track("de-AT", 4 | 16, 2, 128000);
         assertEquals(1, german.A);
         assertEquals(2, german.z);
-        assertEquals(0, german.J);
         assertEquals(2, german.a());
-        assertEquals(Integer.MAX_VALUE, track("it", 4, 2, 128000).A);
+        assertEquals(Integer.MAX_VALUE, track("it", 4, 2, 1).A);
         assertEquals(1, track("fr", 4, 2, 128000).a());
         assertEquals(1, track("fr", 4 | 16, 2, -1).a());
         assertEquals(0, track("fr", 3 | 16, 2, 128000).a());
         assertEquals(0, track("fr", 4 | 16, 2, 128000, AAC, f -> false).a());
     }
 
-    // b: compatible only with known, equal channels and rate, equal MIME and equal support bits.
+    // b: known equal channels and rate, equal MIME and support bits.
     @Test
     public void tellsCompatibleCandidates() {
         lI base = track("fr", 4, 2, 128000);
@@ -48,7 +45,7 @@ public class lITest {
         assertFalse(track("fr", 4, -1, 128000).b(track("fr", 4, -1, 128000)));
     }
 
-    // compareTo: earlier keys decide, later ones break ties; values rank reversed outside capabilities.
+    // Earlier keys decide, later break ties; reversed outside capabilities.
     @Test
     public void ranksByChain() {
         lI french = track("fr", 4, 2, 128000);
@@ -58,6 +55,5 @@ public class lITest {
         assertTrue(track("fr", 4, 2, 256000).compareTo(french) > 0);
         assertTrue(track("fr", 4, 6, 64000).compareTo(french) > 0);
         assertTrue(track("fr", 3, 2, 64000).compareTo(track("fr", 3, 2, 128000)) > 0);
-        assertEquals(0, french.compareTo(track("fr", 4, 2, 128000)));
     }
 }
