@@ -10,7 +10,6 @@ public class c0_2 implements q3.a_2 {
         b = component;
     }
 
-    @Override
     public boolean a() {
         int status = b.x.a();
         return status == f_2.NOT_REQUIRED || status == f_2.OBTAINED;

@@ -16,7 +16,6 @@ public class F_2 {
     public b_2 a;
     private final String unitId;
     private d9 listener;
-    private p8 options;
     private boolean loading;
 
     public F_2(String adUnitId) {
@@ -28,7 +27,6 @@ public class F_2 {
     }
 
     public void y3(p8 nativeOptions) throws RemoteException {
-        options = nativeOptions;
     }
 
     public boolean e() throws RemoteException {

@@ -1,15 +1,13 @@
-// Stand-in for the ads SDK's request parcel: the request with the context it is loaded from (ads are not rebuilt).
+// Stand-in for the ads SDK's request parcel: the context a request is loaded from (ads are not rebuilt).
 package P1;
 
 import android.content.Context;
 
 public class Z0_2 {
     public final Context a;
-    public final y0_2 b;
 
     private Z0_2(Context context, y0_2 request) {
         a = context;
-        b = request;
     }
 
     public static Z0_2 a(Context context, y0_2 request) {

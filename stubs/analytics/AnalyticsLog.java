@@ -1,44 +1,53 @@
-// Stand-in for the analytics SDK's logger: error and warning channels writing to the Android log.
+// Stand-in for the analytics SDK's logger: error and warning levels, each writing to Logcat and keeping its lines.
 package analytics;
 
 import android.util.Log;
 
-public final class AnalyticsLog {
-    public final AnalyticsLog error;
-    public final AnalyticsLog warning;
-    private final int priority;
+import java.util.ArrayList;
+import java.util.List;
 
-    public AnalyticsLog() {
-        this(Log.INFO);
-    }
+import measurement.HostComponent;
+import measurement.MeasurementHost;
 
-    private AnalyticsLog(int priority) {
-        this.priority = priority;
-        this.error = priority == Log.INFO ? new AnalyticsLog(Log.ERROR) : null;
-        this.warning = priority == Log.INFO ? new AnalyticsLog(Log.WARN) : null;
+public class AnalyticsLog extends HostComponent {
+    public final Level error = new Level(Log.ERROR);
+    public final Level warning = new Level(Log.WARN);
+
+    public AnalyticsLog(MeasurementHost host) {
+        super(host);
     }
 
     public static LogValue wrap(String text) {
         return new LogValue(text);
     }
 
-    public void log(Object value, String message) {
-        write(message, value);
-    }
+    public static final class Level {
+        private final int priority;
+        public final List<String> lines = new ArrayList<>();
 
-    public void logPair(Object first, Object second, String message) {
-        write(message, first, second);
-    }
-
-    public void logTriple(String message, Object first, Object second, Object third) {
-        write(message, first, second, third);
-    }
-
-    private void write(String message, Object... values) {
-        StringBuilder line = new StringBuilder(message);
-        for (Object value : values) {
-            line.append(", ").append(value);
+        public Level(int priority) {
+            this.priority = priority;
         }
-        Log.println(priority, "Analytics", line.toString());
+
+        public synchronized void write(String message) {
+            lines.add(message);
+            Log.println(priority, "FA", message);
+        }
+
+        public void writeValue(Object value, String message) {
+            write(message + ": " + value);
+        }
+
+        public void log(Object value, String message) {
+            writeValue(value, message);
+        }
+
+        public void logPair(Object first, Object second, String message) {
+            write(message + ": " + first + ", " + second);
+        }
+
+        public void logTriple(String message, Object first, Object second, Object third) {
+            write(message + ": " + first + ", " + second + ", " + third);
+        }
     }
 }

@@ -9,7 +9,7 @@ public final class RetryRunnable implements Runnable {
 
     public RetryRunnable(TriggerRegistrar registrar, AnalyticsService service, int kind) {
         this.registrar = registrar;
-        this.handler = service.handler;
+        this.handler = registrar.host.worker.handler;
     }
 
     public void schedule(long delayMs) {

@@ -1,14 +1,16 @@
 // Stand-in for the analytics SDK's trigger registrar: the trigger queue, the pending list and the retry backoff.
 package analytics;
 
-import android.os.Looper;
-
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TriggerRegistrar {
-    public final Object owner;
+import measurement.HostComponent;
+import measurement.MeasurementHost;
+import measurement.StateStore;
+
+public class TriggerRegistrar extends HostComponent {
+    public final Object owner = host;
     public final ArrayDeque<TriggerRecord> queue = new ArrayDeque<>();
     public TriggerRecord current;
     public boolean registering;
@@ -16,16 +18,13 @@ public class TriggerRegistrar {
     public int retryDelay = 1;
     public RetryRunnable retryTask;
     private final List<TriggerRecord> pending = new ArrayList<>();
-    private final AnalyticsLog log = new AnalyticsLog();
 
-    public TriggerRegistrar(AnalyticsService owner) {
-        this.owner = owner;
+    public TriggerRegistrar(MeasurementHost host) {
+        super(host);
     }
 
     public void prepare() {
-        if (Looper.myLooper() != ((AnalyticsService) owner).handler.getLooper()) {
-            throw new IllegalStateException("Not on the analytics worker thread");
-        }
+        checkThread();
     }
 
     public void continueQueue() {
@@ -37,11 +36,7 @@ public class TriggerRegistrar {
         return pending;
     }
 
-    public AnalyticsLog log() {
-        return log;
-    }
-
-    public AnalyticsService preferences() {
-        return (AnalyticsService) owner;
+    public StateStore preferences() {
+        return store();
     }
 }

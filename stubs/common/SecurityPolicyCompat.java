@@ -1,12 +1,10 @@
-// Stand-in for a network security policy helper: records whether the policy permits cleartext traffic.
+// Stand-in for a network security policy helper: reads the policy's cleartext rule (no caller uses it).
 package common;
 
 import android.security.NetworkSecurityPolicy;
 
 public final class SecurityPolicyCompat {
-    public static volatile boolean cleartextPermitted = true;
-
     public static void applyPolicy(NetworkSecurityPolicy policy) {
-        cleartextPermitted = policy.isCleartextTrafficPermitted();
+        policy.isCleartextTrafficPermitted();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the image engine's callback entry: a callback with its executor, equal by callback.
+// Stand-in for the image engine's callback entry: a registered callback, equal by callback.
 package engine;
 
 import java.util.concurrent.Executor;
@@ -7,11 +7,9 @@ import request.ResourceCallback;
 
 public class CallbackEntry {
     public final ResourceCallback callback;
-    public final Executor executor;
 
     public CallbackEntry(ResourceCallback callback, Executor executor) {
         this.callback = callback;
-        this.executor = executor;
     }
 
     @Override

@@ -1,12 +1,10 @@
-// Stand-in for the image engine's resource: a value with the count of holders that acquired it.
+// Stand-in for the image engine's resource: the count of holders that acquired it.
 package engine;
 
 public class EngineResource {
-    public final Object value;
     public int acquired;
 
     public EngineResource(Object value, int acquired) {
-        this.value = value;
         this.acquired = acquired;
     }
 

@@ -1,15 +1,13 @@
-// Stand-in for the sync layer's event: its origin (whose descriptor names the kind) and its data.
+// Stand-in for the sync layer's event: its origin (whose descriptor names the kind).
 package events;
 
 import model.Kind;
 
 public final class Event {
     public final Origin origin;
-    public final Object data;
 
     public Event(Kind kind, Object data) {
         origin = new Origin(new Descriptor(kind));
-        this.data = data;
     }
 
     public static final class Origin {

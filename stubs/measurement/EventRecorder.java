@@ -1,15 +1,12 @@
-// Stand-in for the measurement library's event recorder: its trigger URI queue and enabled state.
+// Stand-in for the measurement library's event recorder: the trigger registrar with its registration and enabled state.
 package measurement;
 
 import android.content.SharedPreferences;
 
-import java.util.ArrayDeque;
+import analytics.TriggerRegistrar;
 
-public final class EventRecorder extends HostComponent {
-    public boolean registering;
+public final class EventRecorder extends TriggerRegistrar {
     public int registrationState;
-    public final ArrayDeque<TriggerUri> pendingTriggers = new ArrayDeque<>();
-    public TriggerUri current;
     public Boolean enabled;
 
     public EventRecorder(MeasurementHost host) {
@@ -19,8 +16,7 @@ public final class EventRecorder extends HostComponent {
     public void processNextTrigger() {
         checkThread();
         if (!registering) {
-            current = pendingTriggers.poll();
-            registering = current != null;
+            continueQueue();
         }
     }
 

@@ -1,19 +1,21 @@
-// Stand-in for the measurement library's host: owns the worker, log, store, flags and service client.
+// Stand-in for the measurement library's host: the analytics service owning the worker, log, store and service client.
 package measurement;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-public final class MeasurementHost {
+import analytics.AnalyticsService;
+
+public final class MeasurementHost extends AnalyticsService {
     public final Context appContext;
-    public final FeatureFlags config = new FeatureFlags();
     public final WorkerThread worker;
     public final Logger logger;
     public final StateStore store;
     private final ServiceClient client;
 
     public MeasurementHost(Context context, Looper looper) {
+        super(context.getPackageName());
         appContext = context.getApplicationContext();
         worker = new WorkerThread(this, looper);
         logger = new Logger(this);

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's stored state: the app's measurement SharedPreferences.
+// Stand-in for the measurement library's stored state: the app's measurement SharedPreferences with its stored and dropped trigger URIs.
 package measurement;
 
 import android.content.Context;
@@ -15,8 +15,24 @@ public final class StateStore extends HostComponent {
     }
 
     public SparseArray loadTriggerUris() {
+        return load("trigger_uris");
+    }
+
+    public void saveTriggerUris(SparseArray uris) {
+        save("trigger_uris", uris);
+    }
+
+    public SparseArray droppedTriggers() {
+        return load("dropped_trigger_uris");
+    }
+
+    public void saveDroppedTriggers(SparseArray dropped) {
+        save("dropped_trigger_uris", dropped);
+    }
+
+    private SparseArray load(String name) {
         SparseArray<Long> uris = new SparseArray<>();
-        for (String entry : preferences().getString("trigger_uris", "").split(",")) {
+        for (String entry : preferences().getString(name, "").split(",")) {
             if (!entry.isEmpty()) {
                 String[] pair = entry.split("=");
                 uris.put(Integer.parseInt(pair[0]), Long.valueOf(pair[1]));
@@ -25,11 +41,11 @@ public final class StateStore extends HostComponent {
         return uris;
     }
 
-    public void saveTriggerUris(SparseArray uris) {
+    private void save(String name, SparseArray uris) {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < uris.size(); i++) {
             text.append(i == 0 ? "" : ",").append(uris.keyAt(i)).append('=').append(uris.valueAt(i));
         }
-        preferences().edit().putString("trigger_uris", text.toString()).apply();
+        preferences().edit().putString(name, text.toString()).apply();
     }
 }

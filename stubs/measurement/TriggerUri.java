@@ -1,14 +1,13 @@
-// Stand-in for the measurement library's trigger URI: the URI, its source key and timestamp.
+// Stand-in for the measurement library's trigger URI: a queued trigger with its URI.
 package measurement;
 
-public final class TriggerUri {
+import analytics.TriggerRecord;
+
+public final class TriggerUri extends TriggerRecord {
     public final String uri;
-    public final int key;
-    public final long value;
 
     public TriggerUri(String uri, int key, long value) {
+        super(key, value);
         this.uri = uri;
-        this.key = key;
-        this.value = value;
     }
 }

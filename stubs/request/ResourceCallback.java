@@ -1,8 +1,5 @@
-// Stand-in for the image loader's callback for a ready resource.
+// Stand-in for the image loader's callback type for a ready resource (the code calls the request's own method).
 package request;
 
-import engine.EngineResource;
-
 public interface ResourceCallback {
-    void onResourceReady(EngineResource resource, int dataSource);
 }

@@ -9,7 +9,6 @@ public class ResourceRequest implements ResourceCallback {
     public EngineResource resource;
     public int dataSource;
 
-    @Override
     public void onResourceReady(EngineResource resource, int dataSource) {
         synchronized (lock) {
             this.resource = resource;

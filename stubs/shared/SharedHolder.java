@@ -1,10 +1,7 @@
-// Stand-in for OneSignal's influence data repository: holds the shared service object it reads from.
+// Stand-in for OneSignal's influence data repository: made from the shared service object (nothing reads it back).
 package shared;
 
 public final class SharedHolder {
-    public final Object source;
-
     public SharedHolder(Object source, int kind) {
-        this.source = source;
     }
 }

@@ -20,6 +20,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
+import measurement.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -173,16 +174,16 @@ public class AppSetStoreStorageTest {
 
     @Test
     public void registrationFailure() {
-        AnalyticsService svc = new AnalyticsService(app, "app1");
+        MeasurementHost host = new MeasurementHost(app, Looper.getMainLooper());
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        TriggerRegistrar reg = new TriggerRegistrar(svc);
-        TriggerRecord record = new TriggerRecord(4, "u4"), next = new TriggerRecord(5, "u5");
+        EventRecorder reg = new EventRecorder(host);
+        TriggerUri record = new TriggerUri("u4", 4, 40L), next = new TriggerUri("u5", 5, 50L);
         AppSetStore s = new AppSetStore(record, 0, reg);
         reg.queue.add(next);
         s.handleRegistrationFailure(new IllegalStateException("Background"));
         assertSame(next, reg.current);
         assertTrue(reg.pendingTriggers().isEmpty());
-        svc.config.enabled.add(AnalyticsFlags.TRIGGER_RETRIES);
+        host.config.enabled.add(AnalyticsFlags.TRIGGER_RETRIES);
         s.handleRegistrationFailure(new IllegalStateException("Background"));
         assertEquals(List.of(record), reg.pendingTriggers());
         assertEquals(2, reg.retryDelay);
@@ -193,7 +194,7 @@ public class AppSetStoreStorageTest {
         s.handleRegistrationFailure(new RuntimeException("x"));
         assertEquals(1, reg.retryDelay);
         assertTrue(looper.isIdle());
-        svc.config.enabled.add(AnalyticsFlags.TRIGGER_ERROR_TYPES);
+        host.config.enabled.add(AnalyticsFlags.TRIGGER_ERROR_TYPES);
         reg.pendingTriggers().clear();
         reg.retryDelay = 8;
         s.handleRegistrationFailure(new IllegalStateException("Background start not allowed"));
@@ -205,7 +206,7 @@ public class AppSetStoreStorageTest {
         assertEquals(2, reg.retryDelay);
         reg.queue.add(next);
         s.handleRegistrationFailure(new SecurityException("denied"));
-        assertEquals("u4", new AnalyticsService(app, "app1").droppedTriggers().get(4));
+        assertEquals(40L, host.store.droppedTriggers().get(4));
         assertEquals(1, reg.retryDelay);
         assertSame(next, reg.current);
     }

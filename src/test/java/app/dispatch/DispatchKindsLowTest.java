@@ -3,7 +3,6 @@ package app.dispatch;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import analytics.*;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
@@ -36,14 +35,14 @@ public class DispatchKindsLowTest {
         return result;
     }
 
-    // Kind 0: stored when the flag is on, only unblocked when off; failures go to handleRegistrationFailure.
+    // Kind 0: stored when the flag is on, only unblocked when off; failures go to handleRegistrationFailure on the same recorder.
     @Test
     public void registrationFutureOutcomes() {
         MeasurementHost host = new MeasurementHost(app, Looper.getMainLooper());
         EventRecorder on = new EventRecorder(host);
         TriggerUri next = new TriggerUri("https://n", 4, 9L);
         on.registering = true;
-        on.pendingTriggers.add(next);
+        on.queue.add(next);
         host.config.enabled.add(FeatureFlags.triggerUriRegistration);
         new DispatchRunnable(0, new AppSetStore(0, on, new TriggerUri("https://t", 3, 77L), false), done(null), false).run();
         assertEquals(77L, host.store.loadTriggerUris().get(3));
@@ -58,11 +57,12 @@ public class DispatchKindsLowTest {
         assertNull(host.store.loadTriggerUris().get(5));
 
         for (PendingResult failed : new PendingResult[] {done(new IOException("x")), new PendingResult()}) {
-            TriggerRegistrar registrar = new TriggerRegistrar(new AnalyticsService(app, "a"));
-            registrar.registering = true;
-            new DispatchRunnable(0, new AppSetStore(0, registrar, new TriggerRecord(1, "u"), false), failed, false).run();
-            assertFalse(registrar.registering);
+            off.queue.add(next);
+            new DispatchRunnable(0, new AppSetStore(0, off, new TriggerUri("https://f", 6, 2L), false), failed, false).run();
+            assertTrue(off.queue.isEmpty() && off.current == next && off.registering);
         }
+        assertEquals("registerTriggerAsync failed with throwable: java.io.IOException: x", host.logger.error.lines.get(0));
+        assertEquals(2, host.logger.error.lines.size());
     }
 
     // Kind 1: evaluated when supported, else loaded as a javascript: URL; the probe runs once.

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class L7 {
-    public static final q7 g = new q7("g", Boolean.FALSE);
+    public static final q7 g = new q7(Boolean.FALSE);
 }

@@ -1,12 +1,10 @@
-// Stand-in for the ads SDK's flag: a key and its default value; t() gives its current value.
+// Stand-in for the ads SDK's flag: its default value; t() gives its current value.
 package com.google.android.gms.internal.ads;
 
 public class q7 {
-    public final String a;
     public final Object b;
 
-    public q7(String a, Object b) {
-        this.a = a;
+    public q7(Object b) {
         this.b = b;
     }
 
