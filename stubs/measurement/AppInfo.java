@@ -3,12 +3,10 @@ package measurement;
 
 public final class AppInfo {
     public final String packageName;
-    public final String versionName;
     public final String consent;
 
-    public AppInfo(String packageName, String versionName, String consent) {
+    public AppInfo(String packageName, String consent) {
         this.packageName = packageName;
-        this.versionName = versionName;
         this.consent = consent;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's event recorder: the trigger registrar with its registration and enabled state.
+// Stand-in for the measurement library's event recorder: the trigger registrar with its registration state; the enabled setting is persisted.
 package measurement;
 
 import android.content.SharedPreferences;
@@ -7,7 +7,6 @@ import analytics.TriggerRegistrar;
 
 public final class EventRecorder extends TriggerRegistrar {
     public int registrationState;
-    public Boolean enabled;
 
     public EventRecorder(MeasurementHost host) {
         super(host);
@@ -23,7 +22,6 @@ public final class EventRecorder extends TriggerRegistrar {
     public void setEnabled(Boolean enabled, boolean persist) {
         checkThread();
         log().verbose.writeValue(enabled, "Setting app measurement enabled (FE)");
-        this.enabled = enabled;
         if (persist) {
             SharedPreferences.Editor editor = store().preferences().edit();
             if (enabled == null) {

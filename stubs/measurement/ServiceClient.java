@@ -3,7 +3,6 @@ package measurement;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +33,8 @@ public final class ServiceClient extends HostComponent {
     }
 
     public AppInfo buildAppInfo(boolean withConsent) {
-        String version = null;
-        try {
-            version = host.appContext.getPackageManager().getPackageInfo(host.appContext.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            log().warning.writeValue(e, "Package info unavailable");
-        }
         String consent = withConsent ? store().preferences().getString("dma_consent_settings", null) : null;
-        return new AppInfo(host.appContext.getPackageName(), version, consent);
+        return new AppInfo(host.appContext.getPackageName(), consent);
     }
 
     public void submit(Runnable task) {

@@ -1,19 +1,15 @@
-// Stand-in for the ads SDK's posted runnable; kind 21 finishes a ch.
+// Stand-in for the ads SDK's posted runnable; the code posts only kind 21, which finishes a ch.
 package com.google.android.gms.internal.ads;
 
 public final class C4_2 implements Runnable {
-    private final Object a;
-    private final int kind;
+    private final ch a;
 
     public C4_2(Object a, int kind) {
-        this.a = a;
-        this.kind = kind;
+        this.a = (ch) a;
     }
 
     @Override
     public void run() {
-        if (kind == 21) {
-            ((ch) a).b();
-        }
+        a.b();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's binder proxy base: the remote binder a, its interface name b and code c.
+// Stand-in for the ads SDK's binder proxy base: the remote binder a and its interface name b.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -9,12 +9,10 @@ import android.os.RemoteException;
 public class t5 implements IInterface {
     public final IBinder a;
     public final String b;
-    public final int c;
 
     public t5(IBinder a, String b, int c) {
         this.a = a;
         this.b = b;
-        this.c = c;
     }
 
     @Override
