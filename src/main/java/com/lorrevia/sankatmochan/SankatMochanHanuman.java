@@ -281,7 +281,7 @@ public class SankatMochanHanuman extends n_2
             public void run() {
                 seekBar.setProgress(mediaPlayer.getCurrentPosition());
                 // The runnable reposts itself every 500 ms, so it keeps running until
-                // removeCallbacks is called in the pause handler.
+                // removeCallbacks is called in the pause handler or when the player is released.
                 handler.postDelayed(this, 500);
             }
         };
@@ -683,6 +683,8 @@ public class SankatMochanHanuman extends n_2
      * the first release.
      */
     private void releaseMediaPlayer() {
+        // The seek-bar runnable would read the released player.
+        handler.removeCallbacks(runnable);
         // If the media player is not null, then it may be
         // currently playing a sound.
         if (mediaPlayer != null) {

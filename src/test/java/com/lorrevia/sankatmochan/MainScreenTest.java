@@ -29,7 +29,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -102,7 +104,8 @@ public class MainScreenTest {
         assertNotEquals(shadowOf(a.mediaPlayerbell).getDataSource(), shadowOf(a.mediaPlayershankh).getDataSource());
     }
 
-    // Job 7: transient loss pauses, duck lowers to 0.2, gain resumes at 1.0, loss releases.
+    // Job 7: transient loss pauses, duck lowers to 0.2, gain resumes at 1.0, loss releases and stops
+    // the seek bar's updates, as destroying the screen while playing does.
     @Test
     public void audioFocusChangesDriveThePlayer() {
         AudioManager.OnAudioFocusChangeListener focus = a.mOnAudioFocusChangeListener;
@@ -122,6 +125,13 @@ public class MainScreenTest {
         assertNull(a.mediaPlayer);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertSame(focus, shadowOf((AudioManager) a.getSystemService(android.content.Context.AUDIO_SERVICE)).getLastAbandonedAudioFocusListener());
+        idle(1000);
+
+        ActivityController<SankatMochanHanuman> screen = Robolectric.buildActivity(SankatMochanHanuman.class).setup();
+        screen.get().btPlay.performClick();
+        screen.destroy();
+        assertNull(screen.get().mediaPlayer);
+        idle(1000);
     }
 
     // Job 8: home toggles the drawer, Back closes it first, each item does its part and closes it.
