@@ -209,6 +209,7 @@ public class SankatMochanHanuman extends n_2
         setTitle("संकट मोचन हनुमान अष्टक");
         requestConsentForm();
         AdsUtility.loadInterstital(this);
+        AdsUtility.loadRewardedAd(this);
         LinearLayout ll = findViewById(R.id.banner);
         AdsUtility.setBanner(ll, this);
         LoadMediumNativeAd();

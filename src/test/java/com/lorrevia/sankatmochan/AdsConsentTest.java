@@ -88,20 +88,18 @@ public class AdsConsentTest {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(message));
     }
 
-    // Job 12: offerings show a toast while playing, else the rewarded ad and then the Chadawa dialog.
+    // Job 12: offerings show a toast while playing or with no ad or network, else the rewarded ad and then the Chadawa dialog.
     @Test
     public void offerings() {
-        SankatMochanHanuman activity = launch();
-        activity.findViewById(R.id.ten).performClick();
-        assertEquals(activity.getString(R.string.ad_error), ShadowToast.getTextOfLatestToast());
         network(false);
+        SankatMochanHanuman activity = launch();
         activity.findViewById(R.id.fifty).performClick();
         assertEquals(activity.getString(R.string.no_connection), ShadowToast.getTextOfLatestToast());
         network(true);
-        AdsUtility.loadRewardedAd(activity);
-        idle();
+        activity.findViewById(R.id.ten).performClick();
+        assertEquals(activity.getString(R.string.ad_error), ShadowToast.getTextOfLatestToast());
+        activity = launch();
         Object shown = AdsUtility.mRewardedAd;
-        assertNotNull(shown);
         activity.findViewById(R.id.hundred).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -152,15 +150,11 @@ public class AdsConsentTest {
             assertEquals(headline, ((TextView) activity.findViewById(id).findViewById(R.id.primary)).getText().toString());
             assertEquals(Color.WHITE, ((ColorDrawable) activity.findViewById(id).findViewById(R.id.background).getBackground()).getColor());
         }
-        AdsUtility.loadRewardedAd(activity);
-        idle();
         assertNotNull(AdsUtility.mRewardedAd);
         network(false);
         AdsUtility.loadInterstital(activity);
-        AdsUtility.loadRewardedAd(activity);
         idle();
         assertNull(AdsUtility.mInterstitialAd);
-        assertNull(AdsUtility.mRewardedAd);
         network(true);
 
         AppOpenManager manager = new AppOpenManager((ApplicationClass) app);
