@@ -1,4 +1,4 @@
-// Stand-in for the store update library's update manager: asks its service for update info, starts the update flow, registers install-state listeners.
+// Stand-in for the store update library's update manager: asks its service for update info, starts the update flow, registers and unregisters install-state listeners.
 package m3;
 
 import android.app.Activity;
@@ -26,6 +26,10 @@ public class f_2 implements b_2 {
 
     public void b(o3.a_2 listener) {
         a.listeners.add(listener);
+    }
+
+    public void d(o3.a_2 listener) {
+        a.listeners.remove(listener);
     }
 
     public boolean c(a_2 info, Activity activity) throws IntentSender.SendIntentException {

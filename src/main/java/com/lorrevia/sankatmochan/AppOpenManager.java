@@ -111,7 +111,7 @@ public class AppOpenManager implements s_2, Application.ActivityLifecycleCallbac
                 };
         I1.e_2 request = getAdRequest();
         // currentActivity must be non-null here. It is null before any activity starts and after
-        // onActivityDestroyed.
+        // the activity in front is destroyed.
         K1.b_2.a(
                 myApplication, currentActivity.getString(R.string.app_openId), request, loadCallback);
     }
@@ -159,6 +159,9 @@ public class AppOpenManager implements s_2, Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        // Only the activity in front is cleared; one that started after it stays current.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

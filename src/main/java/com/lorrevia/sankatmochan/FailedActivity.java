@@ -13,7 +13,7 @@ import h.n_2;
 import java.util.Objects;
 
 /**
- * Retry leaves this screen only when the active network is Wi-Fi or mobile.
+ * Retry leaves this screen only when a network is active.
  */
 public class FailedActivity extends n_2 {
     Button reTry;
@@ -31,15 +31,12 @@ public class FailedActivity extends n_2 {
             public void onClick(View v) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 activeNetwork=connectivityManager.getActiveNetworkInfo();
-                // With no active network, or another network type, the tap does nothing and the
-                // screen stays.
+                // With no active network the tap does nothing and the screen stays.
                 if(activeNetwork!=null) {
-                    if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI || activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
-                        Intent intent = new Intent(FailedActivity.this, SankatMochanHanuman.class);
-                        startActivity(intent);
-                        // Finishing keeps Back from returning to this screen.
-                        finish();
-                    }
+                    Intent intent = new Intent(FailedActivity.this, SankatMochanHanuman.class);
+                    startActivity(intent);
+                    // Finishing keeps Back from returning to this screen.
+                    finish();
                 }
 
             }

@@ -97,8 +97,7 @@ public class MainActivity extends n_2 {
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         activeNetwork = connectivityManager.getActiveNetworkInfo();
 
-         // No network goes to FailedActivity and Wi-Fi or mobile goes to the main screen. Any
-         // other network type schedules nothing, so the splash stays.
+         // No network goes to FailedActivity and any network type goes to the main screen.
          if (activeNetwork == null) {
             handler = new Handler();
             handler.postDelayed(() -> {
@@ -106,7 +105,7 @@ public class MainActivity extends n_2 {
                 startActivity(intent);
                 finish();
             }, 4100);
-        } else if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI || activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
+        } else {
             handler = new Handler();
             handler.postDelayed(() -> {
                 Intent intent = new Intent(MainActivity.this, SankatMochanHanuman.class);
@@ -195,5 +194,12 @@ public class MainActivity extends n_2 {
     public void onStop() {
         super.onStop();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // The update manager is shared, so it would keep this finished splash and call it back.
+        ((f_2) mAppUpdateManager).d(installStateUpdatedListener);
+        super.onDestroy();
     }
 }

@@ -107,6 +107,7 @@ public class SankatMochanHanuman extends n_2
     TextView playerduration;
     SeekBar seekBar;
     int mResult;
+    boolean pausedByFocusLoss;
     AudioManager mAudioManager;
     Handler handler = new Handler();
     Runnable runnable;
@@ -124,14 +125,10 @@ public class SankatMochanHanuman extends n_2
             ConnectivityManager cm = (ConnectivityManager) getApplicationContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             activeNetwork = cm.getActiveNetworkInfo();
-            // A null network opens FailedActivity. A connected network that is neither Wi-Fi nor
-            // mobile opens nothing.
+            // A null network opens FailedActivity, any network type the wallpapers.
             if (null != activeNetwork) {
-                if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI
-                        || activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
-                    i = new Intent(this, WallpaperActivity.class);
-                    startActivity(i);
-                }
+                i = new Intent(this, WallpaperActivity.class);
+                startActivity(i);
             } else {
                 i = new Intent(this, FailedActivity.class);
                 startActivity(i);
@@ -193,7 +190,7 @@ public class SankatMochanHanuman extends n_2
         if (startDrawer != null ? DrawerLayout.o(startDrawer) : false)
             drawerLayout.d();
         else {
-            if (mediaPlayer.isPlaying()) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
                 btPlay.setVisibility(View.VISIBLE);
                 btPause.setVisibility(View.GONE);
@@ -297,8 +294,9 @@ public class SankatMochanHanuman extends n_2
         btPlay.setOnClickListener(view -> {
             btPlay.setVisibility(View.GONE);
             btPause.setVisibility(View.VISIBLE);
-            // If focus was not granted at creation, the buttons still swap but nothing plays.
-            if (mResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            // If focus was not granted at creation, or a permanent loss released the player, the
+            // buttons still swap but nothing plays.
+            if (mResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED && mediaPlayer != null) {
                 mediaPlayer.start(); // Taking the audio focus was successful
                 seekBar.setMax(mediaPlayer.getDuration());
                 handler.postDelayed(runnable, 0);
@@ -327,6 +325,7 @@ public class SankatMochanHanuman extends n_2
                 btPause.setVisibility(View.GONE);
                 btPlay.setVisibility(View.VISIBLE);
                 mediaPlayer.pause();
+                pausedByFocusLoss = false;
                 handler.removeCallbacks(runnable);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -356,6 +355,10 @@ public class SankatMochanHanuman extends n_2
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                // A permanent focus loss released the player; there is nothing to seek.
+                if (mediaPlayer == null) {
+                    return;
+                }
                 // b is true only for user drags. Without this check, the progress set by the
                 // runnable would seek the player to its own position every tick.
                 if (b) {
@@ -499,8 +502,10 @@ public class SankatMochanHanuman extends n_2
 
     @Override
     public void onDestroy() {
-        // The player is released before the superclass tears down the activity.
+        // The players are released before the superclass tears down the activity.
         releaseMediaPlayer();
+        mediaPlayerbell.release();
+        mediaPlayershankh.release();
         super.onDestroy();
     }
 
@@ -638,8 +643,8 @@ public class SankatMochanHanuman extends n_2
     }
 
     /**
-     * Pauses on a transient loss, lowers the volume to 0.2 for ducking, resumes at full volume on
-     * gain, and releases the player on a permanent loss.
+     * Pauses on a transient loss, lowers the volume to 0.2 for ducking, resumes the pause it made and
+     * restores full volume on gain, and releases the player on a permanent loss.
      */
     AudioManager.OnAudioFocusChangeListener mOnAudioFocusChangeListener =
             new AudioManager.OnAudioFocusChangeListener() {
@@ -649,6 +654,7 @@ public class SankatMochanHanuman extends n_2
                         // temporarily stolen, but will be back soon.
                         if (mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
+                            pausedByFocusLoss = true;
                         }
                         btPlay.setVisibility(View.VISIBLE);
                         btPause.setVisibility(View.GONE);
@@ -662,14 +668,18 @@ public class SankatMochanHanuman extends n_2
                         // Resume playback, because you hold the Audio Focus
                         // again!
                         // The AUDIOFOCUS_GAIN case means we have regained focus and can resume playback.
+                        // Only a pause that the transient loss made is resumed, not the user's.
                         if (mediaPlayer.isPlaying() == false) {
-                            mediaPlayer.start();
-                            mediaPlayer.seekTo(mediaPlayer.getCurrentPosition());
-                            btPlay.setVisibility(View.GONE);
-                            btPause.setVisibility(View.VISIBLE);
+                            if (pausedByFocusLoss) {
+                                mediaPlayer.start();
+                                mediaPlayer.seekTo(mediaPlayer.getCurrentPosition());
+                                btPlay.setVisibility(View.GONE);
+                                btPause.setVisibility(View.VISIBLE);
+                            }
                         } else if (mediaPlayer.isPlaying() == false) {
                             return;
                         }
+                        pausedByFocusLoss = false;
                         setVolume(MEDIA_VOLUME_DEFAULT);
                     } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                         // Stop playback, because you lost the Audio Focus.
@@ -702,31 +712,26 @@ public class SankatMochanHanuman extends n_2
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         activeNetwork = cm.getActiveNetworkInfo();
-        // A rewarded ad is shown only on Wi-Fi or mobile data. With no active network, a toast is
-        // shown. Other network types do nothing.
+        // A rewarded ad is shown on any network type. With no active network, a toast is shown.
         if (null != activeNetwork) {
-            if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI
-                    || activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
-
-                c2.c_2 mRewardedAd = AdsUtility.mRewardedAd;
-                if (mRewardedAd != null) {
-                    mRewardedAd.b(this, new I1.n_2() {
-                        @Override
-                        public void onUserEarnedReward(c2.b_2 rewardItem) {
-                        }
-                    });
-                    ((Mc) AdsUtility.mRewardedAd).c.q = new j_2() {
-                        @Override
-                        public void onAdDismissedFullScreenContent() {
-                            AdsUtility.mRewardedAd = null;
-                            AdsUtility.loadRewardedAd(SankatMochanHanuman.this);
-                            Chadawa();
-                        }
-                    };
-                } else {
-                    Log.d("TAG", "The Rewarded ad wasn't ready yet.");
-                    Toast.makeText(this, getResources().getString(R.string.ad_error), Toast.LENGTH_LONG).show();
-                }
+            c2.c_2 mRewardedAd = AdsUtility.mRewardedAd;
+            if (mRewardedAd != null) {
+                mRewardedAd.b(this, new I1.n_2() {
+                    @Override
+                    public void onUserEarnedReward(c2.b_2 rewardItem) {
+                    }
+                });
+                ((Mc) AdsUtility.mRewardedAd).c.q = new j_2() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        AdsUtility.mRewardedAd = null;
+                        AdsUtility.loadRewardedAd(SankatMochanHanuman.this);
+                        Chadawa();
+                    }
+                };
+            } else {
+                Log.d("TAG", "The Rewarded ad wasn't ready yet.");
+                Toast.makeText(this, getResources().getString(R.string.ad_error), Toast.LENGTH_LONG).show();
             }
         } else {
             Toast.makeText(this, getResources().getString(R.string.no_connection), Toast.LENGTH_LONG).show();
@@ -967,7 +972,7 @@ public class SankatMochanHanuman extends n_2
 
     public void daanClick() {
         // Offerings are blocked while the audio plays. A toast is shown instead of an ad.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             Toast.makeText(this, getResources().getString(R.string.daanTry_again), Toast.LENGTH_LONG).show();
         } else {
             showRewardedAd();

@@ -88,7 +88,7 @@ public class AdsConsentTest {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(message));
     }
 
-    // Job 12: offerings show a toast while playing or with no ad or network, else the rewarded ad and then the Chadawa dialog.
+    // Job 12: offerings show a toast while playing or with no ad or network, else (any network type) the rewarded ad and then the Chadawa dialog.
     @Test
     public void offerings() {
         network(false);
@@ -108,6 +108,10 @@ public class AdsConsentTest {
         assertNotSame(shown, AdsUtility.mRewardedAd);
         dialog.findViewById(R.id.chadawa_ok_button).performClick();
         assertFalse(dialog.isShowing());
+        SplashTest.net(ConnectivityManager.TYPE_ETHERNET);
+        activity.findViewById(R.id.fifty).performClick();
+        idle();
+        assertNotSame(dialog, ShadowDialog.getLatestDialog());
         activity.findViewById(R.id.bt_play).performClick();
         activity.findViewById(R.id.ten).performClick();
         assertEquals(activity.getString(R.string.daanTry_again), ShadowToast.getTextOfLatestToast());
@@ -175,6 +179,16 @@ public class AdsConsentTest {
         manager.onStart();
         idle();
         assertTrue(logged("AppOpenManager", "Can not show ad."));
+        assertTrue(manager.isAdAvailable());
+
+        // The splash is destroyed after the main screen started: the main screen stays current.
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).get();
+        manager.onActivityStarted(splash);
+        manager.onActivityStarted(activity);
+        manager.onActivityDestroyed(splash);
+        loadTime.setLong(manager, 0);
+        manager.onStart();
+        idle();
         assertTrue(manager.isAdAvailable());
     }
 }

@@ -104,8 +104,9 @@ public class MainScreenTest {
         assertNotEquals(shadowOf(a.mediaPlayerbell).getDataSource(), shadowOf(a.mediaPlayershankh).getDataSource());
     }
 
-    // Job 7: transient loss pauses, duck lowers to 0.2, gain resumes at 1.0, loss releases and stops
-    // the seek bar's updates, as destroying the screen while playing does.
+    // Job 7: transient loss pauses, duck lowers to 0.2, gain resumes at 1.0 (not a pause the user
+    // made), loss releases and stops the seek bar's updates, as destroying the screen while playing
+    // does, and the controls stay usable.
     @Test
     public void audioFocusChangesDriveThePlayer() {
         AudioManager.OnAudioFocusChangeListener focus = a.mOnAudioFocusChangeListener;
@@ -121,11 +122,28 @@ public class MainScreenTest {
         assertTrue(player.isPlaying());
         assertEquals(VISIBLE, a.btPause.getVisibility());
         assertEquals(1.0F, shadowOf(player).getLeftVolume(), 0);
+        a.btPause.performClick();
+        focus.onAudioFocusChange(AUDIOFOCUS_LOSS_TRANSIENT);
+        focus.onAudioFocusChange(AUDIOFOCUS_GAIN);
+        assertFalse(player.isPlaying());
+        a.btPlay.performClick();
+        focus.onAudioFocusChange(AUDIOFOCUS_LOSS_TRANSIENT);
+        a.btPlay.performClick();
+        a.btPause.performClick();
+        focus.onAudioFocusChange(AUDIOFOCUS_GAIN);
+        assertFalse(player.isPlaying());
+        assertEquals(VISIBLE, a.btPlay.getVisibility());
+        a.btPlay.performClick();
         focus.onAudioFocusChange(AUDIOFOCUS_LOSS);
         assertNull(a.mediaPlayer);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertSame(focus, shadowOf((AudioManager) a.getSystemService(android.content.Context.AUDIO_SERVICE)).getLastAbandonedAudioFocusListener());
         idle(1000);
+        a.btPlay.performClick();
+        shadowOf(a.seekBar).getOnSeekBarChangeListener().onProgressChanged(a.seekBar, 1000, true);
+        a.ten.performClick();
+        a.onBackPressed();
+        assertEquals(a.getString(R.string.exit_title), text(ShadowDialog.getLatestDialog(), R.id.exit_title));
 
         ActivityController<SankatMochanHanuman> screen = Robolectric.buildActivity(SankatMochanHanuman.class).setup();
         screen.get().btPlay.performClick();
@@ -159,7 +177,7 @@ public class MainScreenTest {
         assertEquals(".FailedActivity", next(a));
         net(ConnectivityManager.TYPE_ETHERNET);
         nav.findViewById(R.id.wallpaper).performClick();
-        assertNull(next(a));
+        assertEquals(".WallpaperActivity", next(a));
 
         String web = "https://play.google.com/store/apps/details?id=com.lorrevia.sankatmochanpro";
         ResolveInfo browser = new ResolveInfo();

@@ -135,11 +135,11 @@ public class SplashTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
-    // Job 3: after 4100 ms no network opens the failed screen, Wi-Fi or mobile the main screen, others stay.
+    // Job 3: after 4100 ms no network opens the failed screen, any other the main screen.
     @Test
     public void splashRoutesByNetworkAfter4100ms() {
         int[] types = {-1, TYPE_WIFI, TYPE_MOBILE, TYPE_ETHERNET};
-        String[] screens = {".FailedActivity", ".SankatMochanHanuman", ".SankatMochanHanuman", null};
+        String[] screens = {".FailedActivity", ".SankatMochanHanuman", ".SankatMochanHanuman", ".SankatMochanHanuman"};
         for (int i = 0; i < types.length; i++) {
             net(types[i]);
             long start = SystemClock.uptimeMillis();
@@ -148,7 +148,7 @@ public class SplashTest {
             assertNull(next(a));
             idle(100);
             assertEquals(screens[i], next(a));
-            assertEquals(screens[i] != null, a.isFinishing());
+            assertTrue(a.isFinishing());
         }
     }
 
