@@ -47,13 +47,9 @@ import entries.SecondaryEntryAction;
 
 import entrykeys.EntryKeys;
 
-import guards.Guards;
-
 import listening.ListenHandle;
 
 import mediation.LoadCallback;
-
-import nullness.NullChecks;
 
 import ordinals.OrdinalUtil;
 
@@ -165,6 +161,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSetStore implements AppSetIdSource, RequestResultListener, Y2_2, LoadCallback, Qx, Te, kt, Wu,
         ResourceWriter, ResultTransform, ValueProvider {
@@ -326,7 +324,7 @@ public final class AppSetStore implements AppSetIdSource, RequestResultListener,
         this.primary = entries;
         SharedHolder holder = new SharedHolder(first, 17);
         this.secondary = holder;
-        entries.put(EntryKeys.PRIMARY, new PrimaryEntryAction((SharedHolder)holder, second, third));
+        entries.put(EntryKeys.PRIMARY, new PrimaryEntryAction(holder, second, third));
         entries.put(EntryKeys.SECONDARY, new SecondaryEntryAction((SharedHolder)this.secondary, second, third));
     }
     public AppSetStore(Owner owner){
@@ -335,10 +333,10 @@ public final class AppSetStore implements AppSetIdSource, RequestResultListener,
         this.secondary = new OwnerHelper(owner, 3);
     }
 
-    public AppSetStore(Object obj, int kind, Object obj2){
+    public AppSetStore(Object primary, int kind, Object secondary){
         this.kind = kind;
-        this.primary = obj;
-        this.secondary = obj2;
+        this.primary = primary;
+        this.secondary = secondary;
     }
     public AppSetStore(RepoContext repoContext){
         this.kind = 4;
@@ -612,7 +610,7 @@ public final class AppSetStore implements AppSetIdSource, RequestResultListener,
      */
     public ConsentRequest buildConsentParams(Activity activity, ConsentOptions options){
         try {
-            List emptyList;
+            List debugFeatures;
             List testDeviceIds = new ArrayList();
             Context context = (Application) this.primary;
             Context applicationContext = context.getApplicationContext();
@@ -630,9 +628,8 @@ public final class AppSetStore implements AppSetIdSource, RequestResultListener,
             } else {
                 BaseBundle bundle = null;
                 try {
-                    // Flag 128 is PackageManager.GET_META_DATA. Without it the metaData bundle
-                    // would be null.
-                    bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+                    // Without GET_META_DATA the metaData bundle would be null.
+                    bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                 } catch (PackageManager.NameNotFoundException e) {
                     // without metadata no application ID is found below
                 }
@@ -645,13 +642,13 @@ public final class AppSetStore implements AppSetIdSource, RequestResultListener,
             }
             request.appId = appId;
             if (!debug) {
-                emptyList = Collections.emptyList();
+                debugFeatures = Collections.emptyList();
             } else {
-                ArrayList arrayList = new ArrayList();
-                arrayList.add(DebugFeature.PREVIEWING_DEBUG_MESSAGES);
-                emptyList = arrayList;
+                ArrayList features = new ArrayList();
+                features.add(DebugFeature.PREVIEWING_DEBUG_MESSAGES);
+                debugFeatures = features;
             }
-            request.debugFeatures = emptyList;
+            request.debugFeatures = debugFeatures;
             request.storedInfo = ((ConsentInfoStore)this.secondary).readAll();
             request.option = options.setting;
             request.languageTag = Locale.getDefault().toLanguageTag();
@@ -673,7 +670,7 @@ public final class AppSetStore implements AppSetIdSource, RequestResultListener,
             List list;
             // Display cutouts exist only from API 28. Below that, and whenever no activity,
             // window, decor view or insets are available, the list is empty.
-            if(sdkInt >= 28) {
+            if(sdkInt >= Build.VERSION_CODES.P) {
                 Window window = activity == null ? null : activity.getWindow();
                 View decorView = window == null ? null : window.getDecorView();
                 WindowInsets rootWindowInsets = decorView == null ? null : decorView.getRootWindowInsets();
@@ -719,7 +716,7 @@ public final class AppSetStore implements AppSetIdSource, RequestResultListener,
             if (info != null) {
                 // From API 28 the long version code is used. Earlier levels use the int
                 // versionCode field.
-                app.version = Long.toString(Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode);
+                app.version = Long.toString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode);
             }
             request.app = app;
             LibraryDescriptor library = new LibraryDescriptor(0);
@@ -735,23 +732,23 @@ public final class AppSetStore implements AppSetIdSource, RequestResultListener,
         // Both entries are added in the kind 26 constructor. A missing entry fails the null check
         // instead of returning null.
         Object obj = ((ConcurrentHashMap) this.primary).get(EntryKeys.PRIMARY);
-        NullChecks.requireNonNull(obj);
+        Intrinsics.checkNotNull(obj);
         return (EntryAction) obj;
     }
 
     public EntryAction getSecondaryEntry() {
         Object obj = ((ConcurrentHashMap) this.primary).get(EntryKeys.SECONDARY);
-        NullChecks.requireNonNull(obj);
+        Intrinsics.checkNotNull(obj);
         return (EntryAction) obj;
     }
 
     @Override
-    public void onRequestResult(String str, String str2) {
+    public void onRequestResult(String status, String message) {
         List list;
         // A null status completes the registry without an error. The completed listeners are then
         // posted to the queue.
-        if (str != null) {
-            list = ((ListenRegistry)this.primary).complete(StatusError.fromStatus(str, str2)); } else {
+        if (status != null) {
+            list = ((ListenRegistry)this.primary).complete(StatusError.fromStatus(status, message)); } else {
             list = ((ListenRegistry)this.primary).complete(null);
         }
 
@@ -779,19 +776,19 @@ public final class AppSetStore implements AppSetIdSource, RequestResultListener,
         }
     }
     public ArrayList collectActions(int entryAction) {
-        Guards.requireValue("entryAction", entryAction);
-        ArrayList arrayList = new ArrayList();
+        Intrinsics.checkNotNullParameter(entryAction, "entryAction");
+        ArrayList actions = new ArrayList();
         // When the value matches 3, no actions are returned. A match with 2 adds the secondary
         // action before the primary one. The primary action is always last.
         if (OrdinalUtil.matches(entryAction, 3)) {
-            return arrayList;
+            return actions;
         }
         EntryAction action = OrdinalUtil.matches(entryAction, 2) ? getSecondaryEntry() : null;
         if (action != null) {
-            arrayList.add(action);
+            actions.add(action);
         }
-        arrayList.add(getPrimaryEntry());
-        return arrayList;
+        actions.add(getPrimaryEntry());
+        return actions;
     }
 
     /**

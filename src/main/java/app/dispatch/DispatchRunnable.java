@@ -156,10 +156,10 @@ public final class DispatchRunnable implements Runnable {
      * The boolean argument is ignored; it only gives this constructor a signature distinct from
      * the (Object, int, Object) one, which stores its arguments the other way round.
      */
-    public DispatchRunnable(int i, Object obj, Object obj2, boolean z4) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public DispatchRunnable(int kind, Object target, Object payload, boolean ignored) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**
@@ -239,7 +239,7 @@ public final class DispatchRunnable implements Runnable {
             synchronized (lock) {
                 adPreferences.preferences = sharedPreferences;
                 adPreferences.editor = edit;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     SecurityPolicyCompat.applyPolicy(NetworkSecurityPolicy.getInstance());
                 }
                 adPreferences.useHttps = adPreferences.preferences.getBoolean("use_https", adPreferences.useHttps);
@@ -251,7 +251,7 @@ public final class DispatchRunnable implements Runnable {
                 adPreferences.versionCode = adPreferences.preferences.getInt("version_code", adPreferences.versionCode);
                 // When both flags are on, stored app settings are discarded and replaced by an
                 // empty text with timestamp 0.
-                if (((Boolean) L7.g.t()).booleanValue() && ClientConfig.instance.settings.forceDefaults) {
+                if ((Boolean) L7.g.t() && ClientConfig.instance.settings.forceDefaults) {
                     adPreferences.appSettings = new TextState("", 0L);
                 } else {
                     adPreferences.appSettings = new TextState(adPreferences.preferences.getString("app_settings_json", (String) adPreferences.appSettings.text), adPreferences.preferences.getLong("app_settings_last_update_ms", adPreferences.appSettings.timestamp));
@@ -385,7 +385,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     jsSupported = JsSupport.evaluateSupported;
                 }
-                if (jsSupported.booleanValue()) {
+                if (jsSupported) {
                     webView.evaluateJavascript(script, null);
                     return;
                 }
@@ -691,7 +691,7 @@ public final class DispatchRunnable implements Runnable {
                     Is extra = tagging.extraSignals;
                     // The extra signals path is used only when the flag is on and extra signals
                     // exist; otherwise the default signals are used.
-                    if (((Boolean) config.settings.get(flag)).booleanValue() && extra != null) {
+                    if ((Boolean) config.settings.get(flag) && extra != null) {
                         clickUri = extra.a(clickUri, tagging.context, tagging.webView, null);
                     } else {
                         clickUri = tagging.signals.appendClickSignal(clickUri, tagging.context, tagging.webView, null);
@@ -735,9 +735,9 @@ public final class DispatchRunnable implements Runnable {
      * Note the order: the first argument becomes the payload and the third the target, the reverse
      * of the other general constructor.
      */
-    public DispatchRunnable(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.payload = obj;
-        this.target = obj2;
+    public DispatchRunnable(Object payload, int kind, Object target) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
     }
 }

@@ -49,7 +49,7 @@ public class AppSetStoreRolesTest {
         };
     }
 
-    @Test // role 10: three listener calls; a RemoteException skips the rest
+    @Test // three listener calls; a RemoteException skips the rest
     public void onFailureReportsThroughListener() {
         AdFailure failure = new AdFailure(3, "no fill", "ads");
         new AppSetStore(listener(false), 10, new Ra(new Object())).onFailure(failure);
@@ -59,7 +59,7 @@ public class AppSetStoreRolesTest {
         assertTrue(log.isEmpty());
     }
 
-    @Test // role 11: with and without an error, delivered through the queue
+    @Test // with and without an error, delivered through the queue
     public void onRequestResultPostsCompletions() {
         ListenRegistry registry = new ListenRegistry();
         AppSetStore store = new AppSetStore(registry, 11, new ListenHandle(new EventQueue(main)));
@@ -76,7 +76,7 @@ public class AppSetStoreRolesTest {
         assertEquals(Arrays.asList(error, null), log);
     }
 
-    @Test // role 12: posted to the handler; without one nothing happens
+    @Test // posted to the handler; without one nothing happens
     public void dispatchEventPostsToHandler() {
         NE event = new NE();
         Consumer<Object> sink = log::add;
@@ -89,7 +89,7 @@ public class AppSetStoreRolesTest {
         assertEquals(1, log.size());
     }
 
-    @Test // role 13: kinds 14, 16 and others on failure and success
+    @Test // kinds 14, 16 and others on failure and success
     public void futureCallbacksByKind() {
         Qx next = new Qx() {
             public void z(Throwable t) { log.add(t); }
@@ -120,7 +120,7 @@ public class AppSetStoreRolesTest {
         assertSame(task, log.get(4));
     }
 
-    @Test // role 14: the value travels in the parcel through the binder
+    @Test // the value travels in the parcel through the binder
     public void aSendsValueThroughBinder() {
         Binder binder = new Binder() {
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
@@ -141,7 +141,7 @@ public class AppSetStoreRolesTest {
             0, 0, (byte) 0xE0, 0x10, 0, 1, (byte) 0xE1, 0, 0, 2, (byte) 0xE1, 0, 0, 3, (byte) 0xFF, (byte) 0xFF};
     }
 
-    @Test // role 15: program-association section into readers per pid
+    @Test // program-association section into readers per pid
     public void cParsesProgramAssociation() {
         for (byte[] ignored : new byte[][] {section(1, 0xB0), section(0, 0x30)}) {
             b3_2 reader = new b3_2();
@@ -160,7 +160,7 @@ public class AppSetStoreRolesTest {
         assertSame(reader, pmt.reader);
     }
 
-    @Test // role 16: backend context from both providers
+    @Test // backend context from both providers
     public void getBuildsBackendContext() {
         Context context = RuntimeEnvironment.getApplication();
         BackendSettings settings = new BackendSettings();
@@ -169,7 +169,7 @@ public class AppSetStoreRolesTest {
         assertSame(settings, made.settings);
     }
 
-    @Test // role 17: a "google.messenger" bundle is sent on; others pass unchanged
+    @Test // a "google.messenger" bundle is sent on; others pass unchanged
     public void transformForwardsThroughMessenger() {
         Messenger target = new Messenger(new Handler(Looper.getMainLooper(), m -> {
             Message reply = Message.obtain();
@@ -201,7 +201,7 @@ public class AppSetStoreRolesTest {
         return result;
     }
 
-    @Test // role 18: held BitmapDrawable written through the writer with the cache
+    @Test // held BitmapDrawable written through the writer with the cache
     public void writeWrapsBitmapWithCache() {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         BitmapCache cache = new BitmapCache();
@@ -220,7 +220,7 @@ public class AppSetStoreRolesTest {
         assertEquals(2, store.strategy(options));
     }
 
-    @Test // role 19: "htmlLoaded" with the stored id through the bridge
+    @Test // "htmlLoaded" with the stored id through the bridge
     public void sSendsHtmlLoaded() throws Exception {
         WebView view = new WebView(RuntimeEnvironment.getApplication());
         new AppSetStore(new pk(view), 19, Collections.singletonMap("id", "ad-7")).s("u", 200, "", false);

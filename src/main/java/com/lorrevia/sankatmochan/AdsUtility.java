@@ -36,7 +36,7 @@ public class AdsUtility {
         Map adapterMap = initializationStatus.c();
         for (String str : (Set<String>) adapterMap.keySet()) {
             N1.a_2 adapterStatus = (N1.a_2) adapterMap.get(str);
-            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", str, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", str, adapterStatus.getDescription(), adapterStatus.a()));
         }
     }
 

@@ -148,7 +148,7 @@ public class MainActivity extends n_2 {
             if (serviceConnection == null) {
                 Object[] args = {-9};
                 H0_2 logger = l_2.e;
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore", H0_2.f(logger.q, "onError(%d)", args));
                 }
                 T4.b_2.o(new k2.l_2(-9));

@@ -354,15 +354,15 @@ public class SankatMochanHanuman extends n_2
         });
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // A permanent focus loss released the player; there is nothing to seek.
                 if (mediaPlayer == null) {
                     return;
                 }
-                // b is true only for user drags. Without this check, the progress set by the
+                // fromUser is true only for user drags. Without this check, the progress set by the
                 // runnable would seek the player to its own position every tick.
-                if (b) {
-                    mediaPlayer.seekTo(i);
+                if (fromUser) {
+                    mediaPlayer.seekTo(progress);
                 }
                 // Runs for both user and programmatic changes, so the position label follows the
                 // 500 ms ticks as well as drags.
@@ -511,8 +511,7 @@ public class SankatMochanHanuman extends n_2
 
     public void exit() {
         E0.b_2 exitdialog = new E0.b_2(this);
-        LayoutInflater dialogInflater = (LayoutInflater) this
-                .getLayoutInflater();
+        LayoutInflater dialogInflater = this.getLayoutInflater();
         View yesnoview = dialogInflater.inflate(R.layout.activity_exit_layout, null);
         final Button btnyes = yesnoview.findViewById(R.id.exit_positive_button);
         final Button btnno = yesnoview.findViewById(R.id.exit_negative_button);
@@ -556,8 +555,7 @@ public class SankatMochanHanuman extends n_2
 
     private void aboutApp() {
         E0.b_2 aboutdialog = new E0.b_2(this);
-        LayoutInflater dialogInflater = (LayoutInflater) this
-                .getLayoutInflater();
+        LayoutInflater dialogInflater = this.getLayoutInflater();
         @SuppressLint("InflateParams") View yesnoview = dialogInflater.inflate(R.layout.aboutapp_layout, null);
         final Button btnrate = yesnoview.findViewById(R.id.about_rate_button);
         final Button btnaboutclose = yesnoview.findViewById(R.id.about_positive_button);
@@ -740,8 +738,7 @@ public class SankatMochanHanuman extends n_2
 
     private void Chadawa() {
         E0.b_2 donatedialog = new E0.b_2(this);
-        LayoutInflater dialogInflater = (LayoutInflater) this
-                .getLayoutInflater();
+        LayoutInflater dialogInflater = this.getLayoutInflater();
         @SuppressLint("InflateParams")
         View yesnoview = dialogInflater.inflate(R.layout.accept, null);
         final Button btnok = yesnoview.findViewById(R.id.chadawa_ok_button);

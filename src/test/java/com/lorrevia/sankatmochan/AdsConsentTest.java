@@ -72,7 +72,7 @@ public class AdsConsentTest {
         return app.getSharedPreferences("consent", Context.MODE_PRIVATE);
     }
 
-    // Job 1: the application starts ads, registers the app-open manager and starts push with its id.
+    // The application starts ads, registers the app-open manager and starts push with its id.
     @Test
     public void appStart() {
         assertSame(app, E0_2.f().b);
@@ -88,7 +88,7 @@ public class AdsConsentTest {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(message));
     }
 
-    // Job 12: offerings show a toast while playing or with no ad or network, else (any network type) the rewarded ad and then the Chadawa dialog.
+    // Offerings show a toast while playing or with no ad or network, else (any network type) the rewarded ad and then the Chadawa dialog.
     @Test
     public void offerings() {
         network(false);
@@ -117,7 +117,7 @@ public class AdsConsentTest {
         assertEquals(activity.getString(R.string.daanTry_again), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 14: stored consent starts ads once; a needed form is loaded and its answer stored; errors are logged.
+    // Stored consent starts ads once; a needed form is loaded and its answer stored; errors are logged.
     @Test
     public void consent() {
         prefs().edit().putInt("consent_status", 3).commit();
@@ -140,7 +140,7 @@ public class AdsConsentTest {
         assertEquals(0, prefs().getInt("consent_status", 0));
     }
 
-    // Job 15: banner, interstitial, rewarded and native loads; app-open ad by its age.
+    // Banner, interstitial, rewarded and native loads; app-open ad by its age.
     @Test
     public void ads() throws Exception {
         SankatMochanHanuman activity = launch();

@@ -54,7 +54,7 @@ public class MainScreenTest {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
-    // Job 5: duration label, play, seek bar and label follow, drag seeks, pause (interstitial first), completion rewinds.
+    // Duration label, play, seek bar and label follow, drag seeks, pause (interstitial first), completion rewinds.
     @Test
     public void playerPlaysFollowsPausesAndRewinds() {
         assertEquals("02:05", a.playerduration.getText().toString());
@@ -91,7 +91,7 @@ public class MainScreenTest {
         assertEquals(VISIBLE, a.btPlay.getVisibility());
     }
 
-    // Job 6: bell and conch each play their own sound and run their animation.
+    // Bell and conch each play their own sound and run their animation.
     @Test
     public void bellAndConchPlayTheirSounds() {
         a.btbell.performClick();
@@ -104,7 +104,7 @@ public class MainScreenTest {
         assertNotEquals(shadowOf(a.mediaPlayerbell).getDataSource(), shadowOf(a.mediaPlayershankh).getDataSource());
     }
 
-    // Job 7: transient loss pauses, duck lowers to 0.2, gain resumes at 1.0 (not a pause the user
+    // Transient loss pauses, duck lowers to 0.2, gain resumes at 1.0 (not a pause the user
     // made), loss releases and stops the seek bar's updates, as destroying the screen while playing
     // does, and the controls stay usable.
     @Test
@@ -152,7 +152,7 @@ public class MainScreenTest {
         idle(1000);
     }
 
-    // Job 8: home toggles the drawer, Back closes it first, each item does its part and closes it.
+    // Home toggles the drawer, Back closes it first, each item does its part and closes it.
     @Test
     public void drawerTogglesAndItemsAct() {
         View nav = a.findViewById(R.id.nav_view);
@@ -195,7 +195,7 @@ public class MainScreenTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.about_rate_button));
     }
 
-    // Job 9: options menu rate and pro items open their links.
+    // Options menu rate and pro items open their links.
     @Test
     public void optionsMenuOpensLinks() {
         Menu menu = new RoboMenu(a);
@@ -206,7 +206,7 @@ public class MainScreenTest {
         assertEquals(STORE + "sankatmochanpro", next(a));
     }
 
-    // Job 10: Back pauses and shows the exit dialog; rows open links, No closes, Yes leaves.
+    // Back pauses and shows the exit dialog; rows open links, No closes, Yes leaves.
     @Test
     public void exitDialogLinksClosesAndLeaves() {
         a.btPlay.performClick();
@@ -230,7 +230,7 @@ public class MainScreenTest {
         assertTrue(a.isFinishing());
     }
 
-    // Job 11: about dialog's rate opens the link, close closes.
+    // About dialog's rate opens the link, close closes.
     @Test
     public void aboutDialogRatesAndCloses() {
         a.onNavigationItemSelected(new RoboMenuItem(R.id.about_us));
@@ -241,7 +241,7 @@ public class MainScreenTest {
         assertFalse(d.isShowing());
     }
 
-    // Job 13: request without rationale; rationale dialog first; denial without rationale offers Settings.
+    // Request without rationale; rationale dialog first; denial without rationale offers Settings.
     @Test
     public void imagePermissionRequestedExplainedOrSentToSettings() {
         String image = Manifest.permission.READ_MEDIA_IMAGES;

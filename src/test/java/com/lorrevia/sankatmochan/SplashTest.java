@@ -99,7 +99,7 @@ public class SplashTest {
         }
     }
 
-    // Job 2: logo animation, no update, update flows (status 2 and 3), cancel toast, downloaded snackbar, Back exits.
+    // Logo animation, no update, update flows (status 2 and 3), cancel toast, downloaded snackbar, Back exits.
     @Test
     public void splashChecksUpdatesAndBackExits() {
         MainActivity a = launch(MainActivity.class);
@@ -135,7 +135,7 @@ public class SplashTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
-    // Job 3: after 4100 ms no network opens the failed screen, any other the main screen.
+    // After 4100 ms no network opens the failed screen, any other the main screen.
     @Test
     public void splashRoutesByNetworkAfter4100ms() {
         int[] types = {-1, TYPE_WIFI, TYPE_MOBILE, TYPE_ETHERNET};
@@ -152,7 +152,7 @@ public class SplashTest {
         }
     }
 
-    // Job 4: Retry stays without network and opens the main screen with one.
+    // Retry stays without network and opens the main screen with one.
     @Test
     public void retryLeavesOnlyWithNetwork() {
         net(-1);

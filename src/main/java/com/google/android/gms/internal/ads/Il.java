@@ -55,7 +55,7 @@ public final class Il implements st {
                 return;
             default:
                 q7 flag = t7.B5;
-                if (((Boolean) P1.r_2.d.c.a(flag)).booleanValue() && ot.RENDERER == stage) {
+                if ((Boolean) P1.r_2.d.c.a(flag) && ot.RENDERER == stage) {
                     Ln timing = (Ln) this.r;
                     // A c() of zero means no start time is held, so nothing is stored. Without
                     // this check the stored value would be the full elapsed realtime.
@@ -98,7 +98,7 @@ public final class Il implements st {
                 return;
             default:
                 q7 flag = t7.B5;
-                if (((Boolean) P1.r_2.d.c.a(flag)).booleanValue()) {
+                if ((Boolean) P1.r_2.d.c.a(flag)) {
                     if (ot.RENDERER == stage) {
                         Ln timing = (Ln) this.r;
                         O1.k_2.A.j.getClass();
@@ -142,7 +142,7 @@ public final class Il implements st {
                 return;
             default:
                 q7 flag = t7.B5;
-                if (((Boolean) P1.r_2.d.c.a(flag)).booleanValue() && ot.RENDERER == stage) {
+                if ((Boolean) P1.r_2.d.c.a(flag) && ot.RENDERER == stage) {
                     Ln timing = (Ln) this.r;
                     if (timing.c() != 0) {
                         O1.k_2.A.j.getClass();

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Build;
 import android.text.TextUtils;
 
 /**
@@ -72,7 +73,7 @@ public final class lI extends tI implements Comparable {
         int sdkInt = Vq.a;
         // API 24 and above yields every system locale as comma-separated tags; older versions
         // yield one. The -1 limit keeps empty trailing entries.
-        String[] localeTags = (sdkInt >= 24 ? configuration.getLocales().toLanguageTags() : configuration.locale.toLanguageTag()).split(",", -1);
+        String[] localeTags = (sdkInt >= Build.VERSION_CODES.N ? configuration.getLocales().toLanguageTags() : configuration.locale.toLanguageTag()).split(",", -1);
         for (int tagIndex = 0; tagIndex < localeTags.length; tagIndex++) {
             localeTags[tagIndex] = Vq.a(localeTags[tagIndex]);
         }
@@ -111,8 +112,8 @@ public final class lI extends tI implements Comparable {
         this.J = roleIndex;
         // True only when bits 0x180 equal exactly 0x80. For example, 0x80 gives true and 0x180
         // gives false.
-        this.K = (supportFlags & 0x180) == 128;
-        this.L = (supportFlags & 0x40) == 64;
+        this.K = (supportFlags & 0x180) == 0x80;
+        this.L = (supportFlags & 0x40) == 0x40;
         pI currentOptions = this.x;
         // Level 0 when the q support check fails, or when the filter rejects the track and n is
         // off. Level 2 needs full support, a filter pass, an i other than -1, either r or
@@ -146,8 +147,8 @@ public final class lI extends tI implements Comparable {
             order = new Pw(baseOrder);
         }
         // Earlier keys decide the result; each later key only breaks ties.
-        jw chain = jw.a.d(withinCapabilities, other.y).c(Integer.valueOf(this.A), Integer.valueOf(other.A), Ow.q).b(this.z, other.z).b(this.B, other.B).d(this.F, other.F).d(this.C, other.C).c(Integer.valueOf(this.D), Integer.valueOf(other.D), Ow.q).b(this.E, other.E).d(supported, other.v).c(Integer.valueOf(this.J), Integer.valueOf(other.J), Ow.q).d(this.K, other.K).d(this.L, other.L).c(Integer.valueOf(this.G), Integer.valueOf(other.G), order).c(Integer.valueOf(this.H), Integer.valueOf(other.H), order);
-        return (Vq.c(this.w, other.w) ? chain.c(Integer.valueOf(this.I), Integer.valueOf(other.I), order) : chain).a();
+        jw chain = jw.a.d(withinCapabilities, other.y).c(this.A, other.A, Ow.q).b(this.z, other.z).b(this.B, other.B).d(this.F, other.F).d(this.C, other.C).c(this.D, other.D, Ow.q).b(this.E, other.E).d(supported, other.v).c(this.J, other.J, Ow.q).d(this.K, other.K).d(this.L, other.L).c(this.G, other.G, order).c(this.H, other.H, order);
+        return (Vq.c(this.w, other.w) ? chain.c(this.I, other.I, order) : chain).a();
     }
 
     @Override
