@@ -2,14 +2,14 @@
 package A2;
 
 public class Y_2 implements X_2 {
-    private final Object a;
+    private final Object value;
 
     public Y_2(Object value) {
-        a = value;
+        this.value = value;
     }
 
     @Override
     public Object a_4() {
-        return a;
+        return value;
     }
 }

@@ -7,42 +7,42 @@ import android.os.Handler;
 import java.util.function.Consumer;
 
 public class g0_2 implements Runnable {
-    private final c_2 a;
-    private final Activity b;
-    private final K3.a_2 c;
-    private final Runnable d;
-    private final Consumer<q3.b_2> e;
+    private final c_2 component;
+    private final Activity activity;
+    private final K3.a_2 params;
+    private final Runnable success;
+    private final Consumer<q3.b_2> failure;
 
     public g0_2(c_2 component, Activity activity, K3.a_2 params, Runnable success,
             Consumer<q3.b_2> failure, int kind) {
-        a = component;
-        b = activity;
-        c = params;
-        d = success;
-        e = failure;
+        this.component = component;
+        this.activity = activity;
+        this.params = params;
+        this.success = success;
+        this.failure = failure;
     }
 
     @Override
     public void run() {
-        q3.b_2 error = J_2.b(b) ? null : new b0_2("Error making request: no network.", 2).a();
+        q3.b_2 error = J_2.b(activity) ? null : new b0_2("Error making request: no network.", 2).a();
         if (error == null) {
-            int status = a.x.a();
+            int status = component.x.a();
             if (status != f_2.OBTAINED) {
                 // A user under the age of consent is not asked.
-                status = c.r ? f_2.NOT_REQUIRED : f_2.REQUIRED;
-                a.x.b(status);
+                status = params.r ? f_2.NOT_REQUIRED : f_2.REQUIRED;
+                component.x.b(status);
             }
-            ((o_2) a.u.a_4()).b.set(status == f_2.REQUIRED ? new p_2() : null);
+            ((o_2) component.u.a_4()).b.set(status == f_2.REQUIRED ? new p_2() : null);
         }
-        c0_2 info = (c0_2) a.w.a_4();
+        c0_2 info = (c0_2) component.w.a_4();
         synchronized (info.c) {
             info.d = false;
         }
-        ((Handler) a.t.a_4()).post(() -> {
+        ((Handler) component.t.a_4()).post(() -> {
             if (error == null) {
-                d.run();
+                success.run();
             } else {
-                e.accept(error);
+                failure.accept(error);
             }
         });
     }

@@ -4,16 +4,16 @@ package F2;
 import com.google.android.gms.internal.ads.Mn;
 
 public final class C1_2 implements Runnable {
-    private final Mn a;
-    private final long b;
+    private final Mn reporter;
+    private final long duration;
 
     public C1_2(androidx.fragment.app.g_2 reporter, long duration, int kind) {
-        this.a = (Mn) reporter;
-        this.b = duration;
+        this.reporter = (Mn) reporter;
+        this.duration = duration;
     }
 
     @Override
     public void run() {
-        a.b(b);
+        reporter.b(duration);
     }
 }

@@ -6,11 +6,11 @@ import P1.F_2;
 import android.content.Context;
 
 public class c_2 {
-    private final Context a;
+    private final Context context;
     public final F_2 b;
 
     public c_2(Context context, String adUnitId) {
-        a = context;
+        this.context = context;
         b = new F_2(adUnitId);
     }
 
@@ -19,6 +19,6 @@ public class c_2 {
     }
 
     public d_2 a() {
-        return new d_2(a, b);
+        return new d_2(context, b);
     }
 }

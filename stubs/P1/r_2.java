@@ -11,10 +11,10 @@ public final class r_2 {
     public final Flags c = new Flags();
 
     public static final class Flags {
-        public final Map<q7, Object> b = new ConcurrentHashMap<>();
+        public final Map<q7, Object> values = new ConcurrentHashMap<>();
 
         public Object a(q7 flag) {
-            return b.getOrDefault(flag, flag.b);
+            return values.getOrDefault(flag, flag.defaultValue);
         }
     }
 }

@@ -4,17 +4,17 @@ package m3;
 import J2.i;
 
 public class h_2 implements Runnable {
-    private final Object a;
+    private final Object target;
     private final i result;
     private final i failure;
-    private final Object d;
+    private final Object arg;
     private final int kind;
 
     public h_2(Object target, i result, i failure, Object arg, int kind) {
-        a = target;
+        this.target = target;
         this.result = result;
         this.failure = failure;
-        d = arg;
+        this.arg = arg;
         this.kind = kind;
     }
 
@@ -22,10 +22,10 @@ public class h_2 implements Runnable {
     public void run() {
         try {
             if (kind == 1) {
-                ((l_2) a).f((String) d);
+                ((l_2) target).f((String) arg);
                 result.b(null);
             } else {
-                ((Runnable) d).run();
+                ((Runnable) arg).run();
             }
         } catch (RuntimeException e) {
             failure.c(e);

@@ -4,22 +4,22 @@ package util;
 import java.util.ArrayDeque;
 
 public final class SyncPool {
-    private final ArrayDeque<Object> a = new ArrayDeque<>();
-    private final int b;
+    private final ArrayDeque<Object> items = new ArrayDeque<>();
+    private final int size;
 
     public SyncPool(int size) {
-        this.b = size;
+        this.size = size;
     }
 
     public synchronized Object acquire() {
-        return a.pollLast();
+        return items.pollLast();
     }
 
     public synchronized boolean release(Object instance) {
-        if (a.size() >= b) {
+        if (items.size() >= size) {
             return false;
         }
-        a.addLast(instance);
+        items.addLast(instance);
         return true;
     }
 }

@@ -230,7 +230,7 @@ public final class DispatchRunnable implements Runnable {
         AdPreferences adPreferences = (AdPreferences) this.payload;
         Context context = (Context) this.target;
         adPreferences.getClass();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         try {
             Object lock = adPreferences.lock;
@@ -290,8 +290,8 @@ public final class DispatchRunnable implements Runnable {
      * Delivers the ready resource only if this callback is still registered on the job; the
      * pending count is decremented either way.
      */
-    private final void dispatchEvent() {
-        ResourceRequest request = (ResourceRequest) (ResourceCallback) this.payload;
+    private final void deliverResource() {
+        ResourceRequest request = (ResourceRequest) this.payload;
         request.stateChecker.check();
         // Locks the request first, then the job; other code taking both locks must use the same
         // order to avoid deadlock.
@@ -550,12 +550,12 @@ public final class DispatchRunnable implements Runnable {
                         // Short numeric input sets the count instead of being appended.
                         if (line.length() <= 6) {
                             try {
-                                int parseInt = Integer.parseInt(line);
-                                if (parseInt > 0) {
-                                    textState.setCount(parseInt);
+                                int count = Integer.parseInt(line);
+                                if (count > 0) {
+                                    textState.setCount(count);
                                 }
                                 return;
-                            } catch (NumberFormatException unused2) {
+                            } catch (NumberFormatException unused) {
                             }
                         }
                         // Any other line resets the count to 1 before it is appended.
@@ -677,7 +677,7 @@ public final class DispatchRunnable implements Runnable {
                 loadPreferences();
                 return;
             case 28:
-                dispatchEvent();
+                deliverResource();
                 return;
             default:
                 TaggingInterface tagging = (TaggingInterface) this.payload;

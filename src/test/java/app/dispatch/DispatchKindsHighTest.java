@@ -160,7 +160,7 @@ public class DispatchKindsHighTest {
 
     @After
     public void resetFlags() {
-        P1.r_2.d.c.b.clear();
+        P1.r_2.d.c.values.clear();
         ClientConfig.instance.settings.forceDefaults = false;
     }
 
@@ -234,7 +234,7 @@ public class DispatchKindsHighTest {
         assertEquals(Set.of("a"), prefs.neverPoolSlots);
         assertEquals(-1, prefs.appMeasurementNpa);
         assertSame(before, prefs.nativeAdvancedSettings);
-        P1.r_2.d.c.b.put(L7.g, true);
+        P1.r_2.d.c.values.put(L7.g, true);
         ClientConfig.instance.settings.forceDefaults = true;
         run(27, app, prefs);
         assertEquals("", prefs.appSettings.text);
@@ -275,7 +275,7 @@ public class DispatchKindsHighTest {
         run(99, url, tagging);
         assertEquals(url + "&ms=" + app.getPackageName(), opened());
         tagging.extraSignals = new Is("xs");
-        P1.r_2.d.c.b.put(t7.Xa, true);
+        P1.r_2.d.c.values.put(t7.Xa, true);
         run(99, url, tagging);
         assertEquals(url + "&xs=" + app.getPackageName(), opened());
         run(99, url + "&xs=2", tagging);

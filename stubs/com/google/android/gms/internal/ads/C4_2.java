@@ -2,14 +2,14 @@
 package com.google.android.gms.internal.ads;
 
 public final class C4_2 implements Runnable {
-    private final ch a;
+    private final ch task;
 
-    public C4_2(Object a, int kind) {
-        this.a = (ch) a;
+    public C4_2(Object task, int kind) {
+        this.task = (ch) task;
     }
 
     @Override
     public void run() {
-        a.b();
+        task.b();
     }
 }

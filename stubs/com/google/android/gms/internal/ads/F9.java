@@ -4,13 +4,13 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 
 public class F9 {
-    private final Executor a;
+    private final Executor executor;
 
-    public F9(Executor a) {
-        this.a = a;
+    public F9(Executor executor) {
+        this.executor = executor;
     }
 
     public void m(Runnable task) {
-        a.execute(task);
+        executor.execute(task);
     }
 }

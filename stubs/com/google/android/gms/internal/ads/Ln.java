@@ -8,8 +8,8 @@ public final class Ln {
     public final Object j = new Object();
     public long d;
     public long e;
-    private final long a = SystemClock.elapsedRealtime();
-    private long b;
+    private final long loaderStart = SystemClock.elapsedRealtime();
+    private long loaderEnd;
 
     public long c() {
         synchronized (i) {
@@ -18,10 +18,10 @@ public final class Ln {
     }
 
     public synchronized long d() {
-        return b - a;
+        return loaderEnd - loaderStart;
     }
 
     public synchronized void e(long loaderEnd) {
-        b = loaderEnd;
+        this.loaderEnd = loaderEnd;
     }
 }

@@ -2,14 +2,14 @@
 package com.google.android.gms.internal.ads;
 
 public final class Pw extends Gw {
-    private final Gw a;
+    private final Gw order;
 
-    public Pw(Gw a) {
-        this.a = a;
+    public Pw(Gw order) {
+        this.order = order;
     }
 
     @Override
     public int compare(Object x, Object y) {
-        return a.compare(y, x);
+        return order.compare(y, x);
     }
 }

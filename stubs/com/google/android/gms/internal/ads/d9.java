@@ -5,13 +5,13 @@ import Y1.b_2;
 import Y1.c_2;
 
 public class d9 {
-    private final b_2 a;
+    private final b_2 listener;
 
     public d9(b_2 listener, int kind) {
-        a = listener;
+        this.listener = listener;
     }
 
     public void a(c_2 ad) {
-        a.onNativeAdLoaded(ad);
+        listener.onNativeAdLoaded(ad);
     }
 }

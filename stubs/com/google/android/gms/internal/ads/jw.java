@@ -5,14 +5,14 @@ import java.util.Comparator;
 
 public final class jw {
     public static final jw a = new jw(0);
-    private final int r;
+    private final int result;
 
-    private jw(int r) {
-        this.r = r;
+    private jw(int result) {
+        this.result = result;
     }
 
-    private jw f(int result) {
-        return r != 0 || result == 0 ? this : new jw(result);
+    private jw f(int step) {
+        return result != 0 || step == 0 ? this : new jw(step);
     }
 
     public jw b(int x, int y) {
@@ -28,6 +28,6 @@ public final class jw {
     }
 
     public int a() {
-        return r;
+        return result;
     }
 }

@@ -13,24 +13,24 @@ import java.util.function.Consumer;
 import tasks.ResultSource;
 
 public final class kG implements Runnable {
-    private final Object a;
+    private final Object target;
     private final int kind;
-    private final Object c;
+    private final Object payload;
 
-    public kG(Object a, int kind, Object c) {
-        this.a = a;
+    public kG(Object target, int kind, Object payload) {
+        this.target = target;
         this.kind = kind;
-        this.c = c;
+        this.payload = payload;
     }
 
     @Override
     public void run() {
         switch (kind) {
             case 0:
-                ((Consumer<Object>) ((AppSetStore) a).secondary).accept(c);
+                ((Consumer<Object>) ((AppSetStore) target).secondary).accept(payload);
                 return;
             case 4:
-                Context context = (Context) ((AppSetStore) a).primary;
+                Context context = (Context) ((AppSetStore) target).primary;
                 SharedPreferences prefs = AppSetStore.getPreferences(context);
                 String id = prefs.getString("app_set_id", null);
                 try {
@@ -39,9 +39,9 @@ public final class kG implements Runnable {
                         prefs.edit().putString("app_set_id", id).commit();
                     }
                     AppSetStore.updateLastUsedTime(context);
-                    ((ResultSource) c).setResult(id);
+                    ((ResultSource) payload).setResult(id);
                 } catch (AppSetIdException e) {
-                    ((ResultSource) c).setException(e);
+                    ((ResultSource) payload).setException(e);
                 }
                 return;
             default:

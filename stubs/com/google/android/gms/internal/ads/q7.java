@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class q7 {
-    public final Object b;
+    public final Object defaultValue;
 
-    public q7(Object b) {
-        this.b = b;
+    public q7(Object defaultValue) {
+        this.defaultValue = defaultValue;
     }
 
     public Object t() {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's binder proxy base: the remote binder a and its interface name b.
+// Stand-in for the ads SDK's binder proxy base: the remote binder and its interface name.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -7,29 +7,29 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class t5 implements IInterface {
-    public final IBinder a;
-    public final String b;
+    public final IBinder remote;
+    public final String interfaceName;
 
-    public t5(IBinder a, String b, int c) {
-        this.a = a;
-        this.b = b;
+    public t5(IBinder remote, String interfaceName, int code) {
+        this.remote = remote;
+        this.interfaceName = interfaceName;
     }
 
     @Override
     public IBinder asBinder() {
-        return a;
+        return remote;
     }
 
     public Parcel K1() {
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(b);
+        data.writeInterfaceToken(interfaceName);
         return data;
     }
 
     public void t3(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
-            a.transact(code, data, reply, 0);
+            remote.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
@@ -46,7 +46,7 @@ public class t5 implements IInterface {
     public Parcel F2(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            a.transact(code, data, reply, 0);
+            remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
         } catch (RemoteException | RuntimeException e) {

@@ -17,7 +17,7 @@ public class IlTest {
 
     @After
     public void flagOff() {
-        P1.r_2.d.c.b.clear();
+        P1.r_2.d.c.values.clear();
     }
 
     private static void advance(int ms) {
@@ -47,7 +47,7 @@ public class IlTest {
         il.q(ot.RENDERER, "a");
         il.q(ot.SERVER_TRANSACTION, "a");
         assertEquals(0, timing.d);
-        P1.r_2.d.c.b.put(t7.B5, true);
+        P1.r_2.d.c.values.put(t7.B5, true);
         il.u(ot.RENDERER, "a");
         il.I(ot.RENDERER, "a", null);
         assertEquals(0, timing.e);
@@ -65,7 +65,7 @@ public class IlTest {
         il.u(ot.SERVER_TRANSACTION, "a");
         il.I(ot.PRELOADED_LOADER, "a", null);
         assertEquals(Arrays.asList(400L, 420L), reporter.a);
-        P1.r_2.d.c.b.put(t7.B5, false);
+        P1.r_2.d.c.values.put(t7.B5, false);
         il.q(ot.PRELOADED_LOADER, "a");
         il.u(ot.RENDERER, "a");
         assertEquals(2, reporter.a.size());
