@@ -13,7 +13,7 @@ public final class J_2 {
         }
     }
 
-    static boolean b(Context context) {
+    static boolean isConnected(Context context) {
         NetworkInfo network = ((ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return network != null && network.isConnected();

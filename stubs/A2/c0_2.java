@@ -11,7 +11,7 @@ public class c0_2 implements q3.a_2 {
     }
 
     public boolean a() {
-        int status = b.x.a();
+        int status = b.x.getStatus();
         return status == f_2.NOT_REQUIRED || status == f_2.OBTAINED;
     }
 }

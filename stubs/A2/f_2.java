@@ -15,11 +15,11 @@ public class f_2 {
         prefs = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
     }
 
-    public int a() {
+    public int getStatus() {
         return prefs.getInt("consent_status", UNKNOWN);
     }
 
-    public void b(int status) {
+    public void setStatus(int status) {
         prefs.edit().putInt("consent_status", status).apply();
     }
 }

@@ -24,13 +24,13 @@ public class g0_2 implements Runnable {
 
     @Override
     public void run() {
-        q3.b_2 error = J_2.b(activity) ? null : new b0_2("Error making request: no network.", 2).a();
+        q3.b_2 error = J_2.isConnected(activity) ? null : new b0_2("Error making request: no network.", 2).a();
         if (error == null) {
-            int status = component.x.a();
+            int status = component.x.getStatus();
             if (status != f_2.OBTAINED) {
                 // A user under the age of consent is not asked.
                 status = params.r ? f_2.NOT_REQUIRED : f_2.REQUIRED;
-                component.x.b(status);
+                component.x.setStatus(status);
             }
             ((o_2) component.u.a_4()).b.set(status == f_2.REQUIRED ? new p_2() : null);
         }

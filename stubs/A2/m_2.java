@@ -20,15 +20,15 @@ public class m_2 {
 
     public void a(Q1_2 loaded, k4.c_2 failed) {
         J_2.a();
-        main.post(() -> loaded.a(this));
+        main.post(() -> loaded.onFormLoaded(this));
     }
 
-    public void b(Activity activity, Consumer<q3.b_2> dismissedListener) {
+    public void show(Activity activity, Consumer<q3.b_2> dismissedListener) {
         dismissed = dismissedListener;
-        handler.a();
+        handler.onAnswer();
     }
 
-    void c(q3.b_2 error) {
+    void dismiss(q3.b_2 error) {
         main.post(() -> dismissed.accept(error));
     }
 }

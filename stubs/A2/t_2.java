@@ -8,7 +8,7 @@ public class t_2 {
         this.client = client;
     }
 
-    void a() {
-        client.a();
+    void onAnswer() {
+        client.onAnswer();
     }
 }

@@ -16,11 +16,11 @@ public class x_2 {
         this.executor = executor;
     }
 
-    void a() {
+    void onAnswer() {
         ((Executor) executor.a_4()).execute(() -> {
-            store.b(f_2.OBTAINED);
+            store.setStatus(f_2.OBTAINED);
             ((o_2) loader.a_4()).b.set(null);
-            ((m_2) form.a_4()).c(null);
+            ((m_2) form.a_4()).dismiss(null);
         });
     }
 }

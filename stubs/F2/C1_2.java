@@ -14,6 +14,6 @@ public final class C1_2 implements Runnable {
 
     @Override
     public void run() {
-        reporter.b(duration);
+        reporter.report(duration);
     }
 }

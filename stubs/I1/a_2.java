@@ -2,16 +2,16 @@
 package I1;
 
 public class a_2 {
-    public final int a;
-    public final String b;
+    public final int code;
+    public final String message;
 
     public a_2(int code, String message) {
-        a = code;
-        b = message;
+        this.code = code;
+        this.message = message;
     }
 
     @Override
     public String toString() {
-        return "Code: " + a + ", Message: " + b;
+        return "Code: " + code + ", Message: " + message;
     }
 }

@@ -15,7 +15,7 @@ public class c_2 {
     }
 
     public void b(b_2 listener) {
-        b.a = listener;
+        b.adListener = listener;
     }
 
     public d_2 a() {

@@ -11,9 +11,9 @@ public class e_2 {
     public e_2(f_2 builder) {
     }
 
-    public void a(Context context, String adUnitId, U1.b_2 callback, Object ad) {
+    public void load(Context context, String adUnitId, U1.b_2 callback, Object ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            k_2 error = k_2.b(context, adUnitId);
+            k_2 error = k_2.check(context, adUnitId);
             if (error == null) {
                 callback.onAdLoaded(ad);
             } else {

@@ -3,11 +3,11 @@ package I1;
 
 public class f_2 {
     public static final f_2 h = new f_2(320, 50);
-    public final int a;
-    public final int b;
+    public final int width;
+    public final int height;
 
     f_2(int width, int height) {
-        a = width;
-        b = height;
+        this.width = width;
+        this.height = height;
     }
 }

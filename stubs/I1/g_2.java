@@ -24,12 +24,12 @@ public class g_2 extends FrameLayout {
         if (unitId == null || size == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
-        request.a(getContext(), unitId, new U1.b_2() {
+        request.load(getContext(), unitId, new U1.b_2() {
             @Override
             public void onAdLoaded(Object ad) {
                 float density = getResources().getDisplayMetrics().density;
-                setMinimumWidth(Math.round(size.a * density));
-                setMinimumHeight(Math.round(size.b * density));
+                setMinimumWidth(Math.round(size.width * density));
+                setMinimumHeight(Math.round(size.height * density));
             }
         }, this);
     }

@@ -10,7 +10,7 @@ public class k_2 extends a_2 {
         super(code, message);
     }
 
-    public static k_2 b(Context context, String adUnitId) {
+    public static k_2 check(Context context, String adUnitId) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             return new k_2(1, "Invalid request: no ad unit id.");
         }

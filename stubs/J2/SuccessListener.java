@@ -2,5 +2,5 @@
 package J2;
 
 public interface SuccessListener {
-    void a(Object result);
+    void onSuccess(Object result);
 }

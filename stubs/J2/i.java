@@ -2,13 +2,13 @@
 package J2;
 
 public class i {
-    public final q_2 a = new q_2();
+    public final q_2 task = new q_2();
 
-    public void b(Object result) {
-        a.complete(result, null);
+    public void setResult(Object result) {
+        task.complete(result, null);
     }
 
-    public void c(Exception error) {
-        a.complete(null, error);
+    public void setException(Exception error) {
+        task.complete(null, error);
     }
 }

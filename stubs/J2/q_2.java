@@ -12,7 +12,7 @@ public class q_2 {
     private Exception error;
 
     public synchronized q_2 c(Executor executor, SuccessListener listener) {
-        Runnable call = () -> executor.execute(() -> listener.a(result));
+        Runnable call = () -> executor.execute(() -> listener.onSuccess(result));
         if (!done) {
             pending.add(call);
         } else if (error == null) {

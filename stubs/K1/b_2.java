@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.S5;
 
 public abstract class b_2 {
     public static void a(Context context, String adUnitId, e_2 request, a_2 callback) {
-        request.a(context, adUnitId, callback, new S5());
+        request.load(context, adUnitId, callback, new S5());
     }
 
     public abstract void b(Activity activity);

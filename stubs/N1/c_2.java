@@ -2,5 +2,5 @@
 package N1;
 
 public interface c_2 {
-    void a(b_2 status);
+    void onInitializationComplete(b_2 status);
 }

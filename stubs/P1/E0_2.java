@@ -11,9 +11,9 @@ import java.util.Map;
 
 public class E0_2 {
     private static E0_2 instance;
-    public int a;
-    public Context b;
-    public N1.b_2 c;
+    public int startCount;
+    public Context context;
+    public N1.b_2 status;
 
     public static synchronized E0_2 f() {
         if (instance == null) {
@@ -23,18 +23,18 @@ public class E0_2 {
     }
 
     public void k(Context context, N1.c_2 listener) {
-        a++;
-        b = context.getApplicationContext();
+        startCount++;
+        this.context = context.getApplicationContext();
         long start = SystemClock.elapsedRealtime();
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (c == null) {
+            if (status == null) {
                 Map<String, N1.a_2> adapters = new HashMap<>();
                 adapters.put("com.google.android.gms.ads.MobileAds",
                         new N1.a_2("Ready", (int) (SystemClock.elapsedRealtime() - start)));
-                c = new N1.b_2(adapters);
+                status = new N1.b_2(adapters);
             }
             if (listener != null) {
-                listener.a(c);
+                listener.onInitializationComplete(status);
             }
         });
     }

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.p8;
 import com.google.android.gms.internal.ads.vb;
 
 public class F_2 {
-    public b_2 a;
+    public b_2 adListener;
     private final String unitId;
     private d9 listener;
     private boolean loading;
@@ -37,13 +37,13 @@ public class F_2 {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
-            k_2 error = k_2.b(request.a, unitId);
+            k_2 error = k_2.check(request.a, unitId);
             if (error != null) {
-                if (a != null) {
-                    a.onAdFailedToLoad(error);
+                if (adListener != null) {
+                    adListener.onAdFailedToLoad(error);
                 }
             } else if (listener != null) {
-                listener.a(new vb(unitId));
+                listener.onAdLoaded(new vb(unitId));
             }
         });
     }

@@ -8,7 +8,7 @@ public class b_2 {
 
     public static q_2 o(Exception error) {
         i source = new i();
-        source.c(error);
-        return source.a;
+        source.setException(error);
+        return source.task;
     }
 }

@@ -12,7 +12,7 @@ public class a_2 {
     private final FullScreenShow show = new FullScreenShow();
 
     public static void a(Context context, String adUnitId, e_2 request, b_2 callback) {
-        request.a(context, adUnitId, callback, new a_2());
+        request.load(context, adUnitId, callback, new a_2());
     }
 
     public void b(j_2 callback) {

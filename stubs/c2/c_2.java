@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.Mc;
 
 public abstract class c_2 {
     public static void a(Context context, String adUnitId, e_2 request, U1.b_2 callback) {
-        request.a(context, adUnitId, callback, new Mc());
+        request.load(context, adUnitId, callback, new Mc());
     }
 
     public abstract void b(Activity activity, n_2 rewardListener);

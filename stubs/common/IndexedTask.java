@@ -31,7 +31,7 @@ public final class IndexedTask implements Runnable {
         } catch (RemoteException e) {
             client.log().error.writeValue(e, "Failed to get app instance id");
         } finally {
-            receiver.a(id);
+            receiver.onAppInstanceId(id);
         }
     }
 }

@@ -20,8 +20,8 @@ public class f_2 implements b_2 {
 
     public q_2 a() {
         i source = new i();
-        source.b(a.b != null ? a.b : new a_2(1, 0, null));
-        return source.a;
+        source.setResult(a.availableUpdate != null ? a.availableUpdate : new a_2(1, 0, null));
+        return source.task;
     }
 
     public void b(o3.a_2 listener) {

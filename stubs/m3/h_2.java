@@ -22,13 +22,13 @@ public class h_2 implements Runnable {
     public void run() {
         try {
             if (kind == 1) {
-                ((l_2) target).f((String) arg);
-                result.b(null);
+                ((l_2) target).completeUpdate((String) arg);
+                result.setResult(null);
             } else {
                 ((Runnable) arg).run();
             }
         } catch (RuntimeException e) {
-            failure.c(e);
+            failure.setException(e);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the store's update service: no update unless a test sets one (b) or pushes an install state (d); reachable only when the store app is installed.
+// Stand-in for the store's update service: no update unless a test sets one (availableUpdate) or pushes an install state (pushInstallState); reachable only when the store app is installed.
 package m3;
 
 import android.content.Context;
@@ -14,8 +14,8 @@ import java.util.List;
 public class l_2 {
     public static final H0_2 e = new H0_2("AppUpdateService");
     public final n3.p_2 a;
-    public a_2 b;
-    public String c;
+    public a_2 availableUpdate;
+    public String completedPackage;
     final List<o3.a_2> listeners = new ArrayList<>();
 
     public l_2(Context context) {
@@ -29,16 +29,16 @@ public class l_2 {
         a = connection;
     }
 
-    public void d(int installStatus) {
+    public void pushInstallState(int installStatus) {
         new Handler(Looper.getMainLooper()).post(() -> {
             for (o3.a_2 listener : new ArrayList<>(listeners)) {
-                listener.a(new o3.b_2(installStatus));
+                listener.onStateUpdate(new o3.b_2(installStatus));
             }
         });
     }
 
-    void f(String packageName) {
-        c = packageName;
-        b = null;
+    void completeUpdate(String packageName) {
+        completedPackage = packageName;
+        availableUpdate = null;
     }
 }

@@ -2,5 +2,5 @@
 package o3;
 
 public interface a_2 {
-    void a(b_2 state);
+    void onStateUpdate(b_2 state);
 }

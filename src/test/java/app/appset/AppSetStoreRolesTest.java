@@ -155,7 +155,7 @@ public class AppSetStoreRolesTest {
         new AppSetStore(reader).c(new lp(section(0, 0xB0)));
         assertEquals(2, reader.f.size());
         assertEquals("kept", reader.f.get(0x1FFF));
-        BI pmt = (BI) ((Z2_2) reader.f.get(0x100)).q;
+        BI pmt = (BI) ((Z2_2) reader.f.get(0x100)).payloadReader;
         assertEquals(0x100, pmt.pid);
         assertSame(reader, pmt.reader);
     }

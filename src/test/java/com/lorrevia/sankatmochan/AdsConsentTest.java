@@ -75,7 +75,7 @@ public class AdsConsentTest {
     // The application starts ads, registers the app-open manager and starts push with its id.
     @Test
     public void appStart() {
-        assertSame(app, E0_2.f().b);
+        assertSame(app, E0_2.f().context);
         SharedPreferences push = app.getSharedPreferences("OneSignal", Context.MODE_PRIVATE);
         assertEquals("YOUR_ONESIGNAL_APP_ID", push.getString("app_id", null));
         assertEquals(7, push.getInt("log_level", 0));
@@ -121,22 +121,22 @@ public class AdsConsentTest {
     @Test
     public void consent() {
         prefs().edit().putInt("consent_status", 3).commit();
-        int starts = E0_2.f().a;
+        int starts = E0_2.f().startCount;
         launch();
-        assertEquals(starts + 2, E0_2.f().a);
+        assertEquals(starts + 2, E0_2.f().startCount);
 
         prefs().edit().clear().commit();
-        starts = E0_2.f().a;
+        starts = E0_2.f().startCount;
         launch();
         assertEquals(3, prefs().getInt("consent_status", 0));
-        assertEquals(starts + 2, E0_2.f().a);
+        assertEquals(starts + 2, E0_2.f().startCount);
 
         prefs().edit().clear().commit();
         network(false);
-        starts = E0_2.f().a;
+        starts = E0_2.f().startCount;
         launch();
         assertTrue(logged("AdConsent", "2: Error making request"));
-        assertEquals(starts + 1, E0_2.f().a);
+        assertEquals(starts + 1, E0_2.f().startCount);
         assertEquals(0, prefs().getInt("consent_status", 0));
     }
 

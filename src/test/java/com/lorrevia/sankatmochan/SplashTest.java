@@ -113,21 +113,21 @@ public class SplashTest {
         m3.c_2.a = new m3.e_2(new F2.M1_2(app, 7, false));
         m3.f_2 updates = (m3.f_2) m3.c_2.a.r.a_4();
         PendingIntent flow = PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        updates.a.b = new m3.a_2(3, 0, flow);
+        updates.a.availableUpdate = new m3.a_2(3, 0, flow);
         assertEquals(100, shadowOf(launch(MainActivity.class)).getLastIntentSenderRequest().requestCode);
-        updates.a.b = new m3.a_2(2, 0, flow);
+        updates.a.availableUpdate = new m3.a_2(2, 0, flow);
         a = launch(MainActivity.class);
         assertEquals(flow.getIntentSender(), shadowOf(a).getLastIntentSenderRequest().intentSender);
         a.onActivityResult(100, Activity.RESULT_CANCELED, null);
         assertEquals("Update Cancel", ShadowToast.getTextOfLatestToast());
 
-        updates.a.d(11);
+        updates.a.pushInstallState(11);
         idle(0);
         View content = a.findViewById(android.R.id.content);
         assertNotNull(find(content, "New app is ready!"));
         find(content, "Install").performClick();
         idle(0);
-        assertEquals(app.getPackageName(), updates.a.c);
+        assertEquals(app.getPackageName(), updates.a.completedPackage);
         assertNull(find(content, "Install"));
 
         MainActivity splash = a;

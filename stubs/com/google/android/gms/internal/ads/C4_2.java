@@ -10,6 +10,6 @@ public final class C4_2 implements Runnable {
 
     @Override
     public void run() {
-        task.b();
+        task.complete();
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Mn extends androidx.fragment.app.g_2 {
-    public final List<Long> a = new CopyOnWriteArrayList<>();
+    public final List<Long> durations = new CopyOnWriteArrayList<>();
 
     public Mn(F9 executor) {
         super(executor);
     }
 
-    public void b(long loaderMillis) {
-        a.add(loaderMillis);
+    public void report(long loaderMillis) {
+        durations.add(loaderMillis);
     }
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class Z2_2 {
-    public final Object q;
+    public final Object payloadReader;
 
     public Z2_2(Object payloadReader) {
-        this.q = payloadReader;
+        this.payloadReader = payloadReader;
     }
 }

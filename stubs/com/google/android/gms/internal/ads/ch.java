@@ -8,7 +8,7 @@ public class ch {
         this.finish = finish;
     }
 
-    public void b() {
+    public void complete() {
         finish.run();
     }
 }

@@ -11,7 +11,7 @@ public class d9 {
         this.listener = listener;
     }
 
-    public void a(c_2 ad) {
+    public void onAdLoaded(c_2 ad) {
         listener.onNativeAdLoaded(ad);
     }
 }

@@ -11,20 +11,20 @@ public final class jw {
         this.result = result;
     }
 
-    private jw f(int step) {
+    private jw chain(int step) {
         return result != 0 || step == 0 ? this : new jw(step);
     }
 
     public jw b(int x, int y) {
-        return f(Integer.compare(x, y));
+        return chain(Integer.compare(x, y));
     }
 
     public jw c(Object x, Object y, Comparator order) {
-        return f(order.compare(x, y));
+        return chain(order.compare(x, y));
     }
 
     public jw d(boolean x, boolean y) {
-        return f(Boolean.compare(x, y));
+        return chain(Boolean.compare(x, y));
     }
 
     public int a() {

@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class n6 {
-    public final List<Integer> a = new CopyOnWriteArrayList<>();
+    public final List<Integer> codes = new CopyOnWriteArrayList<>();
 
     public void b(int code) {
-        a.add(code);
+        codes.add(code);
     }
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class oe {
-    public final w0_2[] a;
+    public final w0_2[] formats;
 
-    public oe(w0_2... a) {
-        this.a = a;
+    public oe(w0_2... formats) {
+        this.formats = formats;
     }
 }

@@ -5,7 +5,7 @@ public abstract class tI {
     public final w0_2 t;
 
     public tI(int index, oe group, int trackIndex) {
-        this.t = group.a[trackIndex];
+        this.t = group.formats[trackIndex];
     }
 
     public abstract int a();

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class y7 implements Parcelable {
-    public final String q;
+    public final String value;
 
-    public y7(String q) {
-        this.q = q;
+    public y7(String value) {
+        this.value = value;
     }
 
     @Override
@@ -18,6 +18,6 @@ public class y7 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(q);
+        parcel.writeString(value);
     }
 }

@@ -16,7 +16,7 @@ public class Q1_2 {
         this.dismissed = dismissed;
     }
 
-    public void a(m_2 form) {
-        form.b(activity, dismissed);
+    public void onFormLoaded(m_2 form) {
+        form.show(activity, dismissed);
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public interface Z_2 {
-    void a(String appInstanceId);
+    void onAppInstanceId(String appInstanceId);
 }

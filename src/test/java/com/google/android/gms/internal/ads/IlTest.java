@@ -34,7 +34,7 @@ public class IlTest {
         il.I(ot.RENDERER, "a", new RuntimeException());
         il.q(ot.SERVER_TRANSACTION, "a");
         il.I(ot.SERVER_TRANSACTION, "a", null);
-        assertEquals(Arrays.asList(7, 8, 9), recorder.a);
+        assertEquals(Arrays.asList(7, 8, 9), recorder.codes);
     }
 
     // Mode 1: timings kept and reported only while B5 is on.
@@ -64,11 +64,11 @@ public class IlTest {
         il.q(ot.SERVER_TRANSACTION, "a");
         il.u(ot.SERVER_TRANSACTION, "a");
         il.I(ot.PRELOADED_LOADER, "a", null);
-        assertEquals(Arrays.asList(400L, 420L), reporter.a);
+        assertEquals(Arrays.asList(400L, 420L), reporter.durations);
         P1.r_2.d.c.values.put(t7.B5, false);
         il.q(ot.PRELOADED_LOADER, "a");
         il.u(ot.RENDERER, "a");
-        assertEquals(2, reporter.a.size());
+        assertEquals(2, reporter.durations.size());
         assertEquals(300, timing.e);
     }
 }
