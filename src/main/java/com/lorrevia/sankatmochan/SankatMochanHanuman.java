@@ -25,7 +25,6 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -438,19 +437,17 @@ public class SankatMochanHanuman extends n_2
                     alert.d = "Permission Required";
 
                     alert.g = "Settings";
-                    DialogInterface.OnClickListener goToSettingsListener = (dialog, which) -> {
+                    alert.h = (dialog, which) -> {
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         // Opens this package's own details page in system settings.
                         intent.setData(Uri.fromParts("package", getPackageName(), null));
                         startActivity(intent);
                         dialog.dismiss();
                     };
-                    alert.h = goToSettingsListener;
 
                     alert.i = "Cancel";
-                    DialogInterface.OnClickListener closeListener = (dialog, which) ->
+                    alert.j = (dialog, which) ->
                             dialog.dismiss();
-                    alert.j = closeListener;
 
                     k_2 dialog = builder.l();
                     dialog.show();
@@ -872,16 +869,14 @@ public class SankatMochanHanuman extends n_2
                 alert.d = "Permission Required";
 
                 alert.g = "Ok";
-                DialogInterface.OnClickListener goToSettingsListener = (dialog, which) -> {
+                alert.h = (dialog, which) -> {
                     E.h_2.e(this, new String[]{PERMISSION_IMAGE}, PERMISSION_REQ_CODE);
                     dialog.dismiss();
                 };
-                alert.h = goToSettingsListener;
                 alert.i = "Cancel";
-                DialogInterface.OnClickListener closeListener = (dialog, which) -> {
+                alert.j = (dialog, which) -> {
                     dialog.dismiss();
                 };
-                alert.j = closeListener;
 
                 k_2 dialog = builder.l();
                 dialog.show();
