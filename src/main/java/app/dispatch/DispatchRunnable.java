@@ -76,6 +76,7 @@ import handlers.Scheduler;
 import helper.CompositeBuilder;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -229,7 +230,7 @@ public final class DispatchRunnable implements Runnable {
     private final void loadPreferences() {
         AdPreferences adPreferences = (AdPreferences) this.payload;
         Context context = (Context) this.target;
-        adPreferences.getClass();
+        Objects.requireNonNull(adPreferences);
         SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         try {
@@ -299,14 +300,14 @@ public final class DispatchRunnable implements Runnable {
             synchronized ((EngineJob) this.target) {
                 CallbackList callbacks = ((EngineJob) this.target).callbacks;
                 ResourceCallback callback = (ResourceCallback) this.payload;
-                callbacks.getClass();
+                Objects.requireNonNull(callbacks);
                 CallbackEntry entry = new CallbackEntry(callback, ExecutorHolder.direct);
                 // Membership is tested with a fresh entry, so this depends on CallbackEntry
                 // equality matching by callback.
                 if (callbacks.entries.contains(entry)) {
                     EngineJob job = (EngineJob) this.target;
                     ResourceCallback readyCallback = (ResourceCallback) this.payload;
-                    job.getClass();
+                    Objects.requireNonNull(job);
                     try {
                         EngineResource resource = job.resource;
                         ((ResourceRequest) readyCallback).onResourceReady(resource, 5);
@@ -393,12 +394,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 Payload content = ((PayloadSource) this.target).get();
-                ((Receiver) this.payload).getClass();
+                Objects.requireNonNull((Receiver) this.payload);
                 SankatMochanHanuman.handlePayload(content);
                 return;
             case 3:
                 EventManager manager = ((EventSource) this.target).manager;
-                manager.getClass();
+                Objects.requireNonNull(manager);
                 Event event = (Event) this.payload;
                 Kind kind = event.origin.descriptor.kind();
                 // A null kind or any kind other than PRIMARY is routed to the secondary queue.
@@ -571,7 +572,7 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 AdRequestData requestData = (AdRequestData) this.target;
                 AdLoadTask loadTask = (AdLoadTask) this.payload;
-                loadTask.getClass();
+                Objects.requireNonNull(loadTask);
                 try {
                     // A RemoteException from the ad service is logged only; the caller gets no
                     // failure.
@@ -639,7 +640,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 22:
                 AdContainerHost containerHost = (AdContainerHost) this.payload;
-                containerHost.getClass();
+                Objects.requireNonNull(containerHost);
                 // The wrapped object must unwrap to a View, or the cast fails before anything is
                 // added.
                 View view = (View) ObjectUnwrapper.unwrap((WrappedObject) this.target);
@@ -658,7 +659,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 26:
                 SessionRequest sessionRequest = (SessionRequest) this.payload;
-                sessionRequest.getClass();
+                Objects.requireNonNull(sessionRequest);
                 AdServices services = AdServices.instance;
                 SessionManager sessions = services.sessions;
                 String sessionId = sessionRequest.sessionId;
@@ -681,7 +682,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             default:
                 TaggingInterface tagging = (TaggingInterface) this.payload;
-                tagging.getClass();
+                Objects.requireNonNull(tagging);
                 // If appending click signals fails, the click still opens using the URI as it was
                 // before the failure.
                 Uri clickUri = Uri.parse((String) this.target);

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.os.SystemClock;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Listener whose behavior depends on q. Mode 0 looks each stage up in the map and forwards one Hl
@@ -60,7 +61,7 @@ public final class Il implements st {
                     // A c() of zero means no start time is held, so nothing is stored. Without
                     // this check the stored value would be the full elapsed realtime.
                     if (timing.c() != 0) {
-                        O1.k_2.A.j.getClass();
+                        Objects.requireNonNull(O1.k_2.A.j);
                         long elapsedRealtime = SystemClock.elapsedRealtime() - timing.c();
                         // Locks are taken in the same order everywhere, timing first and then its
                         // field lock, so the methods cannot deadlock against each other.
@@ -101,7 +102,7 @@ public final class Il implements st {
                 if ((Boolean) P1.r_2.d.c.a(flag)) {
                     if (ot.RENDERER == stage) {
                         Ln timing = (Ln) this.r;
-                        O1.k_2.A.j.getClass();
+                        Objects.requireNonNull(O1.k_2.A.j);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         synchronized (timing) {
                             synchronized (timing.i) {
@@ -115,7 +116,7 @@ public final class Il implements st {
                     // on this thread.
                     if (ot.PRELOADED_LOADER == stage || ot.SERVER_TRANSACTION == stage) {
                         Ln loaderTiming = (Ln) this.r;
-                        O1.k_2.A.j.getClass();
+                        Objects.requireNonNull(O1.k_2.A.j);
                         loaderTiming.e(SystemClock.elapsedRealtime());
                         androidx.fragment.app.g_2 reporter = (Mn) this.s;
                         long duration = ((Ln) this.r).d();
@@ -145,7 +146,7 @@ public final class Il implements st {
                 if ((Boolean) P1.r_2.d.c.a(flag) && ot.RENDERER == stage) {
                     Ln timing = (Ln) this.r;
                     if (timing.c() != 0) {
-                        O1.k_2.A.j.getClass();
+                        Objects.requireNonNull(O1.k_2.A.j);
                         long elapsedRealtime = SystemClock.elapsedRealtime() - timing.c();
                         synchronized (timing) {
                             synchronized (timing.j) {

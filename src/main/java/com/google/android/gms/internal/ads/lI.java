@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.text.TextUtils;
 
+import java.util.Objects;
+
 /**
  * Scores one track of a group against the options. compareTo ranks candidates using the chain in
  * c.
@@ -143,7 +145,7 @@ public final class lI extends tI implements Comparable {
             order = vI.j;
         } else {
             gw baseOrder = vI.j;
-            baseOrder.getClass();
+            Objects.requireNonNull(baseOrder);
             order = new Pw(baseOrder);
         }
         // Earlier keys decide the result; each later key only breaks ties.
@@ -159,7 +161,7 @@ public final class lI extends tI implements Comparable {
     @Override
     public final boolean b(tI candidate) {
         lI other = (lI) candidate;
-        this.x.getClass();
+        Objects.requireNonNull(this.x);
         // Two candidates are compatible only if G and H are both known (not -1) and equal, m is
         // non-null and equal, and K and L match.
         int value = this.G;
