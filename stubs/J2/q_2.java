@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import tasks.SuccessListener;
+
 public class q_2 {
     private final List<Runnable> pending = new ArrayList<>();
     private boolean done;
